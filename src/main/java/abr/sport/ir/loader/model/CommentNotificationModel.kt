@@ -1,0 +1,10 @@
+package abr.sport.ir.loader.model
+
+/**
+ * Holds a single notification rather than a list, with nullable status.
+ */
+data class CommentNotificationModel(
+    val result:CommentNotificationItemModel?,
+    val message:String?,
+    val status:Int?
+)

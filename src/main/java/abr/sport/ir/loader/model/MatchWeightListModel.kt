@@ -1,0 +1,11 @@
+package abr.sport.ir.loader.model
+
+/**
+ * Every field is nullable, so callers must handle a null result list as well as an empty one.
+ */
+data class MatchWeightListModel(
+        val result: MutableList<MatchWeightItemModel>?,
+        val message: String?,
+        val status: Int?,
+        val score: Int?
+)

@@ -1,0 +1,6 @@
+package abr.sport.ir.loader.model
+
+/**
+ * BaseResponseClass typed to MostCommentedPostItem entries.
+ */
+class MostCommentedPostModel :BaseResponseClass<MostCommentedPostItem>() {}

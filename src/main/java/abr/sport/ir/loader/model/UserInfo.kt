@@ -1,0 +1,40 @@
+package abr.sport.ir.loader.model
+
+/**
+ * Every field except token is nullable. Token defaults to an empty string and is never null. Year,
+ * month, day, height, weight and score are strings, while status is an Int.
+ */
+data class UserInfo(
+    val id: String?,
+    val name: String?,
+    val lastname: String?,
+    val picture: String?,
+    val tell: String?,
+    val email: String?,
+    val username: String?,
+    val year: String?,
+    val month: String?,
+    val day: String?,
+    val state: String?,
+    val city: String?,
+    val jender: String?,
+    val kind: String?,
+    val height: String?,
+    val weight: String?,
+    val status: Int?,
+    val honor1: String?,
+    val honor2: String?,
+    val honor3: String?,
+    val score: String?,
+    val causeBlocked: String?,
+    val admin_username : String?,
+    val admin_image : String?,
+    val is_select_fav: String?,
+    val token: String = "",
+    val is_send_comment: String?,
+    val commentPermission: String?,
+    val isVip: Boolean?,
+    val bio:String?,
+    val isThereUpdate : Boolean?,
+    val stream_access :String?,
+)

@@ -1,0 +1,1 @@
+package abr.sport.ir.loader.view.adapter

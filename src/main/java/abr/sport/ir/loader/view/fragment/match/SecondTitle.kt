@@ -1,0 +1,11 @@
+package abr.sport.ir.loader.view.fragment.match
+
+import abr.sport.ir.loader.helper.CircularProgressBar
+
+class SecondTitle(private val cpSecond: CircularProgressBar) : (Long?) -> Unit {
+    override fun invoke(l: Long?) {
+        // A null value shows the text "null" as the title.
+        cpSecond.title = l.toString()
+
+    }
+}

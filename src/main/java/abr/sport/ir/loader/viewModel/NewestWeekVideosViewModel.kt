@@ -1,0 +1,63 @@
+package abr.sport.ir.loader.viewModel
+
+import abr.sport.ir.loader.helper.common
+import abr.sport.ir.loader.lite_framework.Webservice
+import abr.sport.ir.loader.model.NewestWeekVideoItem
+import abr.sport.ir.loader.model.NewestWeekVideoModel
+import abr.sport.ir.loader.model.newestWeekVideoModel_WebService
+import abr.sport.ir.loader.webservice.Endpoints
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+class NewestWeekVideosViewModel(
+    private val count: Int,
+    private val offset: Int
+) : ViewModel() {
+
+    /**
+     * Holds items from every successful call; nothing here clears it.
+     */
+    val newestWeekVideoList = arrayListOf<NewestWeekVideoItem>()
+
+    private val _newstWeekVideosModels: MutableLiveData<List<NewestWeekVideoItem>> =
+        MutableLiveData()
+    val newestWeekVideoModels: LiveData<List<NewestWeekVideoItem>>
+        get() = _newstWeekVideosModels
+
+
+    fun getAllVideos() {
+        Webservice(
+            Endpoints.service,
+            "main/getLatestVideos",
+            NewestWeekVideoModel::class.java,
+            needAuth = true
+        ).request {
+
+            // Count and offset are fixed at construction, so every call, retries included, asks
+            // for the same page.
+            data =
+                newestWeekVideoModel_WebService(count = count, offset = offset)
+
+            success = { _, _, _, model ->
+                model!!.let { res ->
+                    res.result?.let {
+                        newestWeekVideoList.addAll(it)
+                    }
+                    // Set even when result is null, so observers still get a callback; each time
+                    // they receive this same growing list, not just the new page.
+                    _newstWeekVideosModels.value = newestWeekVideoList
+                }
+
+            }
+            fail = { _, e ->
+                // Retries the request after the connection failure is handled
+                common().manageConnectionFailed(e.message) {
+                    getAllVideos()
+                }
+            }
+        }
+    }
+
+}

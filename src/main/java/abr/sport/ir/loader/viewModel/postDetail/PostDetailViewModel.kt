@@ -1,0 +1,352 @@
+package abr.sport.ir.loader.viewModel.postDetail
+
+import abr.sport.ir.loader.database.db
+import abr.sport.ir.loader.database.dao.PostViewDao
+import abr.sport.ir.loader.database.entity.PostViewEntity
+import abr.sport.ir.loader.helper.common
+import abr.sport.ir.loader.lite_framework.G
+import abr.sport.ir.loader.lite_framework.Webservice
+import abr.sport.ir.loader.model.CommentListBaseItem
+import abr.sport.ir.loader.model.PostDetailBaseModel
+import abr.sport.ir.loader.model.PostDetailItem
+import abr.sport.ir.loader.model.PostDetailRequestModel
+import abr.sport.ir.loader.model.SimilarPostBaseModel
+import abr.sport.ir.loader.model.SimilarPostItem
+import abr.sport.ir.loader.model.getSimilarPostModel
+import abr.sport.ir.loader.model.playVideoAnalyzeModel
+import abr.sport.ir.loader.model.publicJsonResponse
+import abr.sport.ir.loader.model.publicResponseModel
+import abr.sport.ir.loader.model.setViewForPostListModel
+import abr.sport.ir.loader.model.translateRequestModel
+import abr.sport.ir.loader.webservice.Endpoints
+
+import android.content.Context
+import android.widget.Toast
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class PostDetailViewModel(
+    val postId: String,
+    val matchId: String) : ViewModel() {
+    val database: PostViewDao = db.getInstance(G.context).postViewDao
+    private var viewModelJob = Job()
+    /**
+     * This scope runs on Main because LiveData.value may only be set from the main thread. The
+     * database work switches to IO inside it.
+     */
+    private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
+    val SIMILAR_PLAYER = "similarPlayer"
+    val MAIN_PLAYER = "mainPlayer"
+    val _currentPlayerName = MutableLiveData<String>()
+    private val _getSearchResultStatus = MutableLiveData<Int>()
+    private val _isEmpty = MutableLiveData<Boolean>()
+    private val _loadPostStatus = MutableLiveData<Boolean>()
+    private val _translateRequestStatus = MutableLiveData<Int>()
+    val _isPictureOpened = MutableLiveData<Boolean>()
+    private val _postIsThereShowPermission = MutableLiveData<Boolean>()
+    private val _page = MutableLiveData<Int>()
+    val currentPlayerName: LiveData<String>
+        get() = _currentPlayerName
+    private var myPostList = arrayListOf<SimilarPostItem>()
+    private var commentListArray = arrayListOf<CommentListBaseItem>()
+    /**
+     * This is the page size used for both offset and limit.
+     */
+    private val getPostCount = 5
+    private val _commentList = MutableLiveData<ArrayList<CommentListBaseItem>>()
+    val _commentCount = MutableLiveData<Int>()
+    private val _mutablePostList = MutableLiveData<ArrayList<SimilarPostItem>>()
+    private val _isLoading = MutableLiveData<Boolean>()
+    private val _showPostStatus = MutableLiveData<Int>()
+    private val _isDisablePagination = MutableLiveData<Boolean>()
+    private val _caption = MutableLiveData<String>()
+    private val _translationType = MutableLiveData<String>()
+    private val _mutablePostInfo = MutableLiveData<PostDetailItem>()
+    val getSearchResultStatus: LiveData<Int>
+        get() = _getSearchResultStatus
+    val isEmpty: LiveData<Boolean>
+        get() = _isEmpty
+    val loadPostStatus: LiveData<Boolean>
+        get() = _loadPostStatus
+    val translateRequestStatus: LiveData<Int>
+        get() = _translateRequestStatus
+    val isPictureOpened: LiveData<Boolean>
+        get() = _isPictureOpened
+    val postIsThereShowPermission: LiveData<Boolean>
+        get() = _postIsThereShowPermission
+    val page: LiveData<Int>
+        get() = _page
+    val commentList: LiveData<ArrayList<CommentListBaseItem>>
+        get() = _commentList
+    val commentCount: LiveData<Int>
+        get() = _commentCount
+    val mutablePostList: LiveData<ArrayList<SimilarPostItem>>
+        get() = _mutablePostList
+    val isLoading: LiveData<Boolean>
+        get() = _isLoading
+    val showPostStatus: LiveData<Int>
+        get() = _showPostStatus
+    val isDisablePagination: LiveData<Boolean>
+        get() = _isDisablePagination
+    val caption: LiveData<String>
+        get() = _caption
+    val translationType: LiveData<String>
+        get() = _translationType
+    val mutablePostInfo: LiveData<PostDetailItem>
+        get() = _mutablePostInfo
+    private val _similarResponseCount = MutableLiveData<Int>()
+    val similarResponseCount: LiveData<Int>
+        get() = _similarResponseCount
+
+    init {
+        // The LiveData holds the same list instance as myPostList. Later addAll calls change what
+        // observers already hold, and reassigning value is what notifies them.
+        _mutablePostList.value = myPostList
+        _currentPlayerName.value = ""
+        _isEmpty.value = false
+        _isPictureOpened.value = false
+        _isDisablePagination.value = false
+        // -500 marks a request not yet started. Requests set 100 while in flight, then 0 or 1 from
+        // the response status, and the search status gets -1 on failure.
+        _showPostStatus.value = -500
+        _page.value = 1
+        _commentCount.value = 0
+        _similarResponseCount.value = 0
+        _isLoading.value = false
+        _getSearchResultStatus.value = -500
+        _translateRequestStatus.value = -500
+        _loadPostStatus.value = false
+
+        // Both requests start on construction and must follow the init values above, because
+        // getSimilarPost dereferences _page.value with !!.
+        getPostDetail()
+        getSimilarPost(matchId)
+    }
+
+    fun savePostViewReport(postId: String){
+        uiScope.launch {
+            suspendSavePostViewToDatabase(postId)
+        }
+    }
+    private suspend fun suspendSavePostViewToDatabase(postId: String){
+        withContext(Dispatchers.IO){
+            // deleteExtra runs before each insert, and both run on the IO dispatcher.
+            database.deleteExtra()
+            val tmpItem = PostViewEntity(0,null,postId,0,0,"small")
+            database.insert(tmpItem)
+        }
+    }
+    fun updatePostViewReport(){
+        uiScope.launch {
+            suspendUpdatePostViewToDatabase()
+        }
+    }
+    private suspend fun suspendUpdatePostViewToDatabase(){
+        withContext(Dispatchers.IO){
+            // Marks the stored view with the current time in seconds.
+            database.update(common().getCurrentTimeToSecond())
+        }
+    }
+    fun getSimilarPost(matchId: String) {
+        _isLoading.value = true
+        // Offset counts from page 1 with getPostCount items per page. For example, page 3 with 5
+        // per page gives offset 10.
+        val offset = ((_page.value!! - 1) * getPostCount)
+        _getSearchResultStatus.value = 100
+        Webservice(
+            base = Endpoints.service,
+            apiName = "Post/similar4",
+            outputModel = SimilarPostBaseModel::class.java
+        ).request {
+            setData(
+                getSimilarPostModel(
+                    _matchId = matchId,
+                    _offset = offset.toString(),
+                    _limit = getPostCount.toString(),
+                _postId = postId
+                )
+            )
+            setSuccess { _, _, _, _model ->
+                if (_model!!.getStatus() == 0) {
+                    _getSearchResultStatus.value = 0
+                    _showPostStatus.value = 0
+                    // Status 0 with the message "empty" means there are no more similar posts, so
+                    // pagination is turned off. Any other status-0 message is shown as a toast.
+                    if (_model.getMessage() == "empty") {
+                        _isDisablePagination.value = true
+                    } else {
+                        Toast.makeText(
+                            G.context,
+                            _model.getMessage(),
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
+                } else {
+                    // This is null when the result list is null.
+                    _similarResponseCount.value = _model.getResult()?.size
+                    _getSearchResultStatus.value = 1
+                    _showPostStatus.value = 1
+                    _model.getResult()?.let { myPostList.addAll(it) }
+                    // Reassigning the same list instance is needed to fire observers after addAll.
+                    _mutablePostList.value = myPostList
+                    // Ids are joined with a leading separator. For example, ids 7 and 9 give
+                    // "|7|9".
+                    var postIds = "";
+                    for(item in _model.getResult()!!){
+                        postIds = "${postIds}|${item.getId()}"
+                    }
+                    setView(postIds)
+                }
+                _isLoading.value = false
+                // The page advances after every successful response, including status 0, but not
+                // after a failure.
+                _page.value = _page.value!! + 1
+            }
+            setFail{ _, it ->
+                _getSearchResultStatus.value = -1
+                // The retry callback reruns both the similar-post and the detail request, not only
+                // the one that failed.
+                common().manageConnectionFailed(it.message){
+                    getSimilarPost(matchId)
+                    getPostDetail()
+                }
+            }
+        }
+    }
+
+    fun setVisitPostData(postId: Int) {
+        Webservice(
+            base = Endpoints.service,
+            apiName = "Post/setVideoPlayedData",
+            outputModel = publicResponseModel::class.java
+        ).request {
+            setData(
+                playVideoAnalyzeModel(
+                    _postId = postId)
+            )
+        }
+    }
+    private fun setView(postList: String) {
+        Webservice(
+            base = Endpoints.service,
+            apiName = "post/setMultiView",
+            outputModel = publicJsonResponse::class.java
+        ).request {
+            setData(
+                setViewForPostListModel(
+                    _list = postList)
+            )
+        }
+    }
+    private fun getPostDetail(){
+        Webservice(
+            base = Endpoints.service,
+            apiName = "Post/detail4",
+            outputModel = PostDetailBaseModel::class.java
+        ).request{
+            setData(
+                PostDetailRequestModel(
+                    _postId = postId
+                )
+            )
+            setSuccess{_, _, _,_model ->
+                if (_model!!.getStatus() == 0){
+                    // A status-0 response with the message "empty" means the post is missing and
+                    // sets isEmpty. Any other message is shown as a toast.
+                    if (_model.getMessage() == "empty"){
+                        _isEmpty.value = true
+                    }
+                    else{
+                        Toast.makeText(G.context,_model.getMessage(),Toast.LENGTH_SHORT).show()
+                    }
+                }
+                else{
+                    val _result = _model.getResult()
+                    val share = G.context.getSharedPreferences("PostVisit",
+                        Context.MODE_PRIVATE)
+                    val sharedViewCount = share.getString(_result?.getId().toString(),"-1")
+                    if (sharedViewCount != null){
+                        when(sharedViewCount){
+                            "-1", "", "null" ->{
+                                val editor = share.edit()
+                                editor.putString(_result?.getId().toString(),_result?.getView().toString())
+                                editor.apply()
+                            }
+                            else ->{
+                                // A stored count replaces the server's view count on the shown
+                                // item, so the first count seen for a post id keeps being shown.
+                                _result?.setView(sharedViewCount.toInt())
+                            }
+                        }
+                    }
+                    else{
+                        val editor = share.edit()
+                        editor.putString(_result?.getId().toString(),_result?.getView().toString())
+                        editor.apply()
+                    }
+                    // The post is hidden only when it is marked VIP with "1" and the IS_VIP flag
+                    // is false. Every other case grants permission.
+                    val isThereVip =  _result?.isVip() ==  "1" && !common.readBooleanFromShared("IS_VIP")
+                    _postIsThereShowPermission.value = !isThereVip
+                    _caption.value = _result?.getCaption()
+                    _mutablePostInfo.value = _result
+                    // Comments are appended to the list the view model keeps, and that same
+                    // instance is posted.
+                    commentListArray.addAll(_result?.getComment()?.getCommentItem()!!)
+                    _commentList.value = commentListArray
+                    _commentCount.value = _result.getComment().getCount()
+                    _loadPostStatus.value = true
+                }
+            }
+            setFail{_,it ->
+                common().manageConnectionFailed(it.message){
+                    getPostDetail()
+                    getSimilarPost(matchId)
+                }
+            }
+        }
+    }
+    fun translateRequest(){
+        _translateRequestStatus.value = 100
+        Webservice(
+            base = Endpoints.service,
+            apiName = "Translate/get",
+            outputModel = publicResponseModel::class.java
+        ).request {
+            setData(
+                translateRequestModel(
+                    _id = postId
+                )
+            )
+            setSuccess{_,_,_,_model ->
+                if (_model!!.getStatus() == 0){
+                    _translateRequestStatus.value = 0
+                    Toast.makeText(G.context,
+                        "خطا در ترجمه",
+                        Toast.LENGTH_SHORT).show()
+                }
+                else{
+                    // The translated text comes back in the message field and replaces the
+                    // caption.
+                    _caption.value = _model.getMessage()!!
+                    _translateRequestStatus.value = 1
+                }
+            }
+            // A failure also ends the in-flight value 100 by setting 1.
+            setFail{_, it ->
+                _translateRequestStatus.value = 1
+                common().manageConnectionFailed(it.message){
+                    translateRequest()
+                }
+            }
+        }
+    }
+}
