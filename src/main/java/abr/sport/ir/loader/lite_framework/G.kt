@@ -1,5 +1,6 @@
 package abr.sport.ir.loader.lite_framework
 
+import abr.sport.ir.loader.config.Config
 import abr.sport.ir.loader.lite_framework.lang.EnLang
 import abr.sport.ir.loader.lite_framework.lang.FaLang
 import abr.sport.ir.loader.lite_framework.lang.Lang
@@ -91,6 +92,7 @@ class G : android.app.Application() , LifeCycleDelegate {
         TapsellPlus.setGDPRConsent(context, true);
         TapsellPlus.setDebugMode(3)
 
+        G.config = Config()
         config()
 
     }

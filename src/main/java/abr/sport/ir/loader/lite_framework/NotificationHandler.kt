@@ -36,7 +36,7 @@ class NotificationHandler {
      * props runs inside init, before create(), so the values it assigns are the ones registered
      * with the system.
      */
-    class Channel(var id: String, var props: (Channel) -> Unit = {}) {
+    class Channel(var id: String, var props: Channel.() -> Unit = {}) {
         var name: String = "Default Channel"
         var description: String = "Default channel description"
         var importance: Int = NotificationManager.IMPORTANCE_DEFAULT
@@ -77,7 +77,7 @@ class NotificationHandler {
      * Constructing a Builder starts showing it, so actions and fields must be set inside props to
      * be sure they are used.
      */
-    class Builder(var icon: Int, props: (Builder) -> Unit = {}) {
+    class Builder(var icon: Int, props: Builder.() -> Unit = {}) {
         companion object {
             private const val TAG = "NotificationHandler"
             /**

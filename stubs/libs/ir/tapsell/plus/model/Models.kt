@@ -1,0 +1,6 @@
+// Stand-in for the Tapsell Plus ad SDK models (ir.tapsell.plus.model), which are not served.
+package ir.tapsell.plus.model
+
+class AdNetworks
+
+class AdNetworkError
