@@ -45,7 +45,7 @@ class G : android.app.Application() , LifeCycleDelegate {
         super.onCreate()
         // Must come first: the cache, fonts and FileHelper all read G.context.
         context = this
-        theme = "light"
+        G.theme = "light"
 
         // Read once at startup, so these keep the startup orientation's values after a rotation.
         screenWidth =  Resources.getSystem().getDisplayMetrics().widthPixels

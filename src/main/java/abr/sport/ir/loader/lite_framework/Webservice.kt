@@ -39,12 +39,15 @@ class Webservice<T> (var endpoint: Endpoint, var resource: String, var output: C
 
     // Inner class for configuring and executing network requests
     inner class Requester {
-        var data: Any? = null // Data to be sent in the request body (for POST requests)
+        @set:JvmName("data") var data: Any? = null // Data to be sent in the request body (for POST requests)
 
-        var success: (Call, Response, String?, T?) -> Unit = { _, _, _, _ -> }
-        var fail: (Call, IOException) -> Unit = { call, exception ->
+        @set:JvmName("success") var success: (Call, Response, String?, T?) -> Unit = { _, _, _, _ -> }
+        @set:JvmName("fail") var fail: (Call, IOException) -> Unit = { call, exception ->
             common.mlog("server $resource => ${exception.localizedMessage}")
         }
+        fun setData(data: Any?) { this.data = data }
+        fun setSuccess(success: (Call, Response, String?, T?) -> Unit) { this.success = success }
+        fun setFail(fail: (Call, IOException) -> Unit) { this.fail = fail }
 
         // Executes the configured request
         fun run(): Call {
@@ -245,10 +248,18 @@ class Webservice<T> (var endpoint: Endpoint, var resource: String, var output: C
     }
 
     // Initiates the request and returns the corresponding Call
-    fun request(props: Requester.() -> Unit = { }): Call {
+    // The vararg only makes lambda literals pick the overload below.
+    fun request(props: Requester.() -> Unit = { }, vararg none: Unit): Call {
         val requester = Requester()
         // props runs before run, so data and callbacks are set before the call is built.
         props(requester)
+        return requester.run()
+    }
+
+    // Lambdas that may also name the requester: `{ r -> }` or `it`.
+    fun request(props: Requester.(Requester) -> Unit): Call {
+        val requester = Requester()
+        props(requester, requester)
         return requester.run()
     }
 }
