@@ -40,7 +40,7 @@ def unpack_aars():
             for jar in [dest + "/classes.jar"] + glob.glob(dest + "/libs/*.jar"):
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
-                        z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/")])
+                        z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
             fix_res(dest + "/res")
             open(dest + "/.done", "w").close()
         if not test_only and os.path.isdir(dest + "/res") and os.listdir(dest + "/res"):

@@ -4,6 +4,10 @@ import abr.sport.ir.loader.database.dao.AppViewDao
 import abr.sport.ir.loader.database.dao.DlDao
 import abr.sport.ir.loader.database.dao.LiveViewDao
 import abr.sport.ir.loader.database.dao.PostViewDao
+import abr.sport.ir.loader.database.entity.AppViewEntity
+import abr.sport.ir.loader.database.entity.DlEntity
+import abr.sport.ir.loader.database.entity.LiveViewEntity
+import abr.sport.ir.loader.database.entity.PostViewEntity
 
 import android.content.Context
 
@@ -16,7 +20,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 /**
  * Raising the version needs a matching migration, or Room fails to open an older file.
  */
-@Database(entities = [Dl::class, PostViewModel::class, LiveViewModel::class, AppViewModel::class], version = 13)
+@Database(entities = [DlEntity::class, PostViewEntity::class, LiveViewEntity::class, AppViewEntity::class], version = 13)
 abstract class db : RoomDatabase() {
     abstract val dlDao: DlDao
     abstract val postViewDao: PostViewDao

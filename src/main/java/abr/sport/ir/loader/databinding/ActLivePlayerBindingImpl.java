@@ -25,17 +25,17 @@ public class ActLivePlayerBindingImpl extends ActLivePlayerBinding {
     // Maps each view id to its slot in the bindings array. Slot 0 is the root RelativeLayout, so
     // ids start at 1.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.NavActionIds.player_act_course_player, 1);
-    sViewsWithIds.put(R.NavActionIds.frame_act_live_ads, 2);
-    sViewsWithIds.put(R.NavActionIds.rec_act_live_player_camera_list, 3);
-    sViewsWithIds.put(R.NavActionIds.img_act_live_player_background, 4);
-    sViewsWithIds.put(R.NavActionIds.txt_act_live_player_description, 5);
-    sViewsWithIds.put(R.NavActionIds.lin_act_live_player_cp, 6);
-    sViewsWithIds.put(R.NavActionIds.cp_act_live_player_hour, 7);
-    sViewsWithIds.put(R.NavActionIds.cp_act_live_player_min, 8);
-    sViewsWithIds.put(R.NavActionIds.cp_act_live_player_second, 9);
-    sViewsWithIds.put(R.NavActionIds.txt_act_live_player_title2, 10);
-    sViewsWithIds.put(R.NavActionIds.progress_act_live_player, 11);
+    sViewsWithIds.put(R.id.player_act_course_player, 1);
+    sViewsWithIds.put(R.id.frame_act_live_ads, 2);
+    sViewsWithIds.put(R.id.rec_act_live_player_camera_list, 3);
+    sViewsWithIds.put(R.id.img_act_live_player_background, 4);
+    sViewsWithIds.put(R.id.txt_act_live_player_description, 5);
+    sViewsWithIds.put(R.id.lin_act_live_player_cp, 6);
+    sViewsWithIds.put(R.id.cp_act_live_player_hour, 7);
+    sViewsWithIds.put(R.id.cp_act_live_player_min, 8);
+    sViewsWithIds.put(R.id.cp_act_live_player_second, 9);
+    sViewsWithIds.put(R.id.txt_act_live_player_title2, 10);
+    sViewsWithIds.put(R.id.progress_act_live_player, 11);
   }
 
   /**

@@ -21,11 +21,11 @@ public class ActLiveStreamPlayerBindingImpl extends ActLiveStreamPlayerBinding {
     // Slots 1 to 5 follow these puts. Slot 0 is the root RelativeLayout, which has no public field
     // and is kept in relRoot.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.NavActionIds.txt_act_live_stream_status, 1);
-    sViewsWithIds.put(R.NavActionIds.progress_act_live_stream_status, 2);
-    sViewsWithIds.put(R.NavActionIds.webview_frg_user_live_player, 3);
-    sViewsWithIds.put(R.NavActionIds.player_act_liveStream_player, 4);
-    sViewsWithIds.put(R.NavActionIds.progress_act_live_stream_player, 5);
+    sViewsWithIds.put(R.id.txt_act_live_stream_status, 1);
+    sViewsWithIds.put(R.id.progress_act_live_stream_status, 2);
+    sViewsWithIds.put(R.id.webview_frg_user_live_player, 3);
+    sViewsWithIds.put(R.id.player_act_liveStream_player, 4);
+    sViewsWithIds.put(R.id.progress_act_live_stream_player, 5);
   }
   // views
   @NonNull

@@ -21,8 +21,8 @@ public class ActPlayerBindingImpl extends ActPlayerBinding {
     sViewsWithIds = new SparseIntArray();
     // Only the player and the indicator need id lookups. The container is the root and takes slot
     // 0.
-    sViewsWithIds.put(R.NavActionIds.playerView, 1);
-    sViewsWithIds.put(R.NavActionIds.progress_act_player, 2);
+    sViewsWithIds.put(R.id.playerView, 1);
+    sViewsWithIds.put(R.id.progress_act_player, 2);
   }
 
   private long mDirtyFlags = -1L;

@@ -20,8 +20,8 @@ public class ActRulesBindingImpl extends ActRulesBinding {
   static {
     // Slots 1 and 2. Slot 0 is the root RelativeLayout.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.NavActionIds.progress_act_rules, 1);
-    sViewsWithIds.put(R.NavActionIds.txt_act_rules, 2);
+    sViewsWithIds.put(R.id.progress_act_rules, 1);
+    sViewsWithIds.put(R.id.txt_act_rules, 2);
   }
   // views
   @NonNull

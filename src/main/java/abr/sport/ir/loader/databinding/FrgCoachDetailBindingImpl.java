@@ -37,7 +37,7 @@ public class FrgCoachDetailBindingImpl extends FrgCoachDetailBinding {
 
         // views
                             @NonNull
-                            private final CoordinatorLayout coordinatorRoot;
+                            private final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorRoot;
 
                 public FrgCoachDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
                             // 10 is the array size: the root plus the nine views with ids. It must

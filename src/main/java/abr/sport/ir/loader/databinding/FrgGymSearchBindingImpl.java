@@ -20,13 +20,13 @@ public class FrgGymSearchBindingImpl extends FrgGymSearchBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids take
         // slots 1 to 7.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.img_frg_search_back, 1);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.lin_search_box, 2);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.progress_frg_search, 3);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.img_frg_search_request, 4);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.edt_frg_search, 5);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.txt_frg_search_not_found, 6);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.rec_frg_search, 7);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.img_frg_search_back, 1);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.lin_search_box, 2);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.progress_frg_search, 3);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.img_frg_search_request, 4);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.edt_frg_search, 5);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.txt_frg_search_not_found, 6);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.rec_frg_search, 7);
     }
     // views
     @NonNull

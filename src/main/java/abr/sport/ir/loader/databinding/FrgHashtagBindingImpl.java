@@ -18,19 +18,19 @@ public class FrgHashtagBindingImpl extends FrgHashtagBinding {
         sIncludes = null;
         // Thirteen view ids take slots 1 to 13. Slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.appBar_frg_profile, 1);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.collapsingToolbar, 2);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.card_frg_profile_toolbar, 3);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.linear_header, 4);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.img_frg_hashtag_back, 5);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.img_accounting_header_setting, 6);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.card_act_profile_public_detail, 7);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.txt_frg_hashtag_postCount, 8);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.txt_frg_hashtag_word, 9);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.img_act_profile_prImage, 10);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.nested_frg_profile, 11);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.rec_frg_hashtag_post, 12);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.progress_frg_hashtag, 13);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.appBar_frg_profile, 1);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.collapsingToolbar, 2);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.card_frg_profile_toolbar, 3);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.linear_header, 4);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.img_frg_hashtag_back, 5);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.img_accounting_header_setting, 6);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.card_act_profile_public_detail, 7);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.txt_frg_hashtag_postCount, 8);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.txt_frg_hashtag_word, 9);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.img_act_profile_prImage, 10);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.nested_frg_profile, 11);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.rec_frg_hashtag_post, 12);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.progress_frg_hashtag, 13);
     }
     // views
     @NonNull

@@ -21,18 +21,18 @@ public class FrgHomeBindingImpl extends FrgHomeBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these ids
         // fill slots 1 to 12.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.NavActionIds.app_bar_frg_recommendPost, 1);
-        sViewsWithIds.put(R.NavActionIds.toolbar_layout_frg_recommendPost, 2);
-        sViewsWithIds.put(R.NavActionIds.lin_frg_recommend_header, 3);
-        sViewsWithIds.put(R.NavActionIds.card_frg_home_toolbar, 4);
-        sViewsWithIds.put(R.NavActionIds.lin_frg_home_newpost, 5);
-        sViewsWithIds.put(R.NavActionIds.txt_frg_recommendPost_edit, 6);
-        sViewsWithIds.put(R.NavActionIds.rec_frg_recommendPost_taglist, 7);
-        sViewsWithIds.put(R.NavActionIds.refresh_frg_recommendPost, 8);
-        sViewsWithIds.put(R.NavActionIds.shimmer_frg_recommendPost, 9);
-        sViewsWithIds.put(R.NavActionIds.rec_frg_recommendPost, 10);
-        sViewsWithIds.put(R.NavActionIds.progress_frg_recommendPost_lazyLoading, 11);
-        sViewsWithIds.put(R.NavActionIds.adContainerHome, 12);
+        sViewsWithIds.put(R.id.app_bar_frg_recommendPost, 1);
+        sViewsWithIds.put(R.id.toolbar_layout_frg_recommendPost, 2);
+        sViewsWithIds.put(R.id.lin_frg_recommend_header, 3);
+        sViewsWithIds.put(R.id.card_frg_home_toolbar, 4);
+        sViewsWithIds.put(R.id.lin_frg_home_newpost, 5);
+        sViewsWithIds.put(R.id.txt_frg_recommendPost_edit, 6);
+        sViewsWithIds.put(R.id.rec_frg_recommendPost_taglist, 7);
+        sViewsWithIds.put(R.id.refresh_frg_recommendPost, 8);
+        sViewsWithIds.put(R.id.shimmer_frg_recommendPost, 9);
+        sViewsWithIds.put(R.id.rec_frg_recommendPost, 10);
+        sViewsWithIds.put(R.id.progress_frg_recommendPost_lazyLoading, 11);
+        sViewsWithIds.put(R.id.adContainerHome, 12);
     }
     // views
     @NonNull

@@ -20,24 +20,24 @@ public class FrgHonorPostBindingImpl extends FrgHonorPostBinding {
     static {
         // Slot 0 holds the root, and these ids take slots 1 to 18.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.NavActionIds.nested_frg_honor_post, 1);
-        sViewsWithIds.put(R.NavActionIds.include_shimmer_main, 2);
-        sViewsWithIds.put(R.NavActionIds.card_shimmer_main1, 3);
-        sViewsWithIds.put(R.NavActionIds.card_shimmer_main2, 4);
-        sViewsWithIds.put(R.NavActionIds.card_shimmer_main3, 5);
-        sViewsWithIds.put(R.NavActionIds.card_rec_abr_school, 6);
-        sViewsWithIds.put(R.NavActionIds.rel_frg_main_root, 7);
-        sViewsWithIds.put(R.NavActionIds.lin_search_box2, 8);
-        sViewsWithIds.put(R.NavActionIds.lottie_frg_main_live_icon, 9);
-        sViewsWithIds.put(R.NavActionIds.main_slider, 10);
-        sViewsWithIds.put(R.NavActionIds.adContainer, 11);
-        sViewsWithIds.put(R.NavActionIds.progress_frg_event_post_comment_list, 12);
-        sViewsWithIds.put(R.NavActionIds.rec_frg_main_comments, 13);
-        sViewsWithIds.put(R.NavActionIds.rec_frg_main_section, 14);
-        sViewsWithIds.put(R.NavActionIds.txt_frg_main_pin_post_title, 15);
-        sViewsWithIds.put(R.NavActionIds.rec_frg_honor_post, 16);
-        sViewsWithIds.put(R.NavActionIds.progress_frg_honor_post_lazyProgress, 17);
-        sViewsWithIds.put(R.NavActionIds.prg_frg_main_section_loading, 18);
+        sViewsWithIds.put(R.id.nested_frg_honor_post, 1);
+        sViewsWithIds.put(R.id.include_shimmer_main, 2);
+        sViewsWithIds.put(R.id.card_shimmer_main1, 3);
+        sViewsWithIds.put(R.id.card_shimmer_main2, 4);
+        sViewsWithIds.put(R.id.card_shimmer_main3, 5);
+        sViewsWithIds.put(R.id.card_rec_abr_school, 6);
+        sViewsWithIds.put(R.id.rel_frg_main_root, 7);
+        sViewsWithIds.put(R.id.lin_search_box2, 8);
+        sViewsWithIds.put(R.id.lottie_frg_main_live_icon, 9);
+        sViewsWithIds.put(R.id.main_slider, 10);
+        sViewsWithIds.put(R.id.adContainer, 11);
+        sViewsWithIds.put(R.id.progress_frg_event_post_comment_list, 12);
+        sViewsWithIds.put(R.id.rec_frg_main_comments, 13);
+        sViewsWithIds.put(R.id.rec_frg_main_section, 14);
+        sViewsWithIds.put(R.id.txt_frg_main_pin_post_title, 15);
+        sViewsWithIds.put(R.id.rec_frg_honor_post, 16);
+        sViewsWithIds.put(R.id.progress_frg_honor_post_lazyProgress, 17);
+        sViewsWithIds.put(R.id.prg_frg_main_section_loading, 18);
     }
 
     public FrgHonorPostBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

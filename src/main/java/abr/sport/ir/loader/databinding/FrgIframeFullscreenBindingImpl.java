@@ -19,9 +19,9 @@ public class FrgIframeFullscreenBindingImpl extends FrgIframeFullscreenBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 3 hold the id'd views, and slot 0 is the RelativeLayout root. That is why the
         // constructor asks mapBindings for 4 slots.
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.progress_frg_iframe_fullscreen_loading, 1);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.txt_frg_iframe_fullscreen_loading, 2);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.webview_frg_iframe_fullscreen, 3);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.progress_frg_iframe_fullscreen_loading, 1);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.txt_frg_iframe_fullscreen_loading, 2);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.webview_frg_iframe_fullscreen, 3);
     }
     // views
     @NonNull

@@ -21,26 +21,26 @@ public class FrgLiveSettingBindingImpl extends FrgLiveSettingBinding  {
         // constructor therefore requests 21 slots, and a new id needs both an entry here and a
         // larger count.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.player_frg_live_setting, 1);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.progress_frg_live_setting_videoPlayer, 2);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.rec_frg_live_setting_cameraList, 3);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.progress_frg_live_setting_camera, 4);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.txt_frg_live_setting_addCameraStatus, 5);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.lin_frg_live_setting_rtmp, 6);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.txt_frg_live_setting_rtmp, 7);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.rdg_frg_live_setting_status, 8);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.rb_frg_live_setting_status_finish, 9);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.rb_frg_live_setting_status_pause, 10);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.rb_frg_live_setting_status_playing, 11);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.rb_frg_live_setting_status_timer, 12);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.lin_frg_live_setting_status_timer, 13);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.txt_frg_live_setting_dateSelector, 14);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.txt_frg_live_setting_TimeSelector, 15);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.lin_frg_live_setting_status_pause, 16);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.edt_frg_live_setting_pauseReason, 17);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.txt_frg_live_setting_editInfo, 18);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.progress_frg_live_setting_save_status, 19);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.card_frg_live_setting_save_status, 20);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.player_frg_live_setting, 1);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.progress_frg_live_setting_videoPlayer, 2);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.rec_frg_live_setting_cameraList, 3);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.progress_frg_live_setting_camera, 4);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.txt_frg_live_setting_addCameraStatus, 5);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.lin_frg_live_setting_rtmp, 6);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.txt_frg_live_setting_rtmp, 7);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.rdg_frg_live_setting_status, 8);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.rb_frg_live_setting_status_finish, 9);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.rb_frg_live_setting_status_pause, 10);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.rb_frg_live_setting_status_playing, 11);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.rb_frg_live_setting_status_timer, 12);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.lin_frg_live_setting_status_timer, 13);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.txt_frg_live_setting_dateSelector, 14);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.txt_frg_live_setting_TimeSelector, 15);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.lin_frg_live_setting_status_pause, 16);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.edt_frg_live_setting_pauseReason, 17);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.txt_frg_live_setting_editInfo, 18);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.progress_frg_live_setting_save_status, 19);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.card_frg_live_setting_save_status, 20);
     }
     // views
     @NonNull

@@ -20,25 +20,25 @@ public class FrgMatchDetailMainBindingImpl extends FrgMatchDetailMainBinding {
         // Maps each view id to its slot in the bindings array. The constructor reads these same
         // slot numbers, so a slot changed here must be changed there too.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(abr.sport.ir.loader.NavActionIds.appBarLayout, 1);
-        sViewsWithIds.put(abr.sport.ir.loader.NavActionIds.ctl_frg_match_detail, 2);
-        sViewsWithIds.put(abr.sport.ir.loader.NavActionIds.image_frg_match_detail_header, 3);
-        sViewsWithIds.put(abr.sport.ir.loader.NavActionIds.rel_frg_match_detail_header_loading, 4);
-        sViewsWithIds.put(abr.sport.ir.loader.NavActionIds.player_frg_match_detail_main_player, 5);
-        sViewsWithIds.put(abr.sport.ir.loader.NavActionIds.rel_frg_match_detail_header_image, 6);
-        sViewsWithIds.put(abr.sport.ir.loader.NavActionIds.lin_frg_match_detail_detail_cp, 7);
-        sViewsWithIds.put(abr.sport.ir.loader.NavActionIds.cp_frg_match_detail_hour, 8);
-        sViewsWithIds.put(abr.sport.ir.loader.NavActionIds.cp_frg_match_detail_min, 9);
-        sViewsWithIds.put(abr.sport.ir.loader.NavActionIds.cp_frg_match_detail_second, 10);
-        sViewsWithIds.put(abr.sport.ir.loader.NavActionIds.txt_frg_match_detail_title2, 11);
-        sViewsWithIds.put(abr.sport.ir.loader.NavActionIds.txt_frg_match_detail_main_title, 12);
-        sViewsWithIds.put(abr.sport.ir.loader.NavActionIds.txt_frg_match_detail_main_date, 13);
-        sViewsWithIds.put(abr.sport.ir.loader.NavActionIds.txt_frg_match_detail_live_time_2, 14);
-        sViewsWithIds.put(abr.sport.ir.loader.NavActionIds.txt_frg_match_detail_live_time_1, 15);
-        sViewsWithIds.put(abr.sport.ir.loader.NavActionIds.nes_frg_match_detail_main, 16);
-        sViewsWithIds.put(abr.sport.ir.loader.NavActionIds.tab_frg_match_result_category, 17);
-        sViewsWithIds.put(abr.sport.ir.loader.NavActionIds.lin_frg_match_detail_share, 18);
-        sViewsWithIds.put(abr.sport.ir.loader.NavActionIds.pager_frg_match_result_category, 19);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.appBarLayout, 1);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.ctl_frg_match_detail, 2);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.image_frg_match_detail_header, 3);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.rel_frg_match_detail_header_loading, 4);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.player_frg_match_detail_main_player, 5);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.rel_frg_match_detail_header_image, 6);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.lin_frg_match_detail_detail_cp, 7);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.cp_frg_match_detail_hour, 8);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.cp_frg_match_detail_min, 9);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.cp_frg_match_detail_second, 10);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.txt_frg_match_detail_title2, 11);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.txt_frg_match_detail_main_title, 12);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.txt_frg_match_detail_main_date, 13);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.txt_frg_match_detail_live_time_2, 14);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.txt_frg_match_detail_live_time_1, 15);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.nes_frg_match_detail_main, 16);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.tab_frg_match_result_category, 17);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.lin_frg_match_detail_share, 18);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.pager_frg_match_result_category, 19);
     }
     // views
     @NonNull

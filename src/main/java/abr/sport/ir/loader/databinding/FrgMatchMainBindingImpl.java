@@ -24,13 +24,13 @@ public class FrgMatchMainBindingImpl extends FrgMatchMainBinding {
             new int[] {R.layout.frg_livelist_child});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots start at 2 because slot 1 holds the included child binding.
-        sViewsWithIds.put(abr.sport.ir.loader.NavActionIds.shimmer_frg_livelist, 2);
-        sViewsWithIds.put(abr.sport.ir.loader.NavActionIds.lin_rec_frg_abr_school_root, 3);
-        sViewsWithIds.put(abr.sport.ir.loader.NavActionIds.frg_liveList_appbar, 4);
-        sViewsWithIds.put(abr.sport.ir.loader.NavActionIds.frg_liveList_collapsingToolbarLayout, 5);
-        sViewsWithIds.put(abr.sport.ir.loader.NavActionIds.frg_liveList_toolbar, 6);
-        sViewsWithIds.put(abr.sport.ir.loader.NavActionIds.txt_frg_liveList_archive, 7);
-        sViewsWithIds.put(abr.sport.ir.loader.NavActionIds.adContainerMatchList, 8);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.shimmer_frg_livelist, 2);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.lin_rec_frg_abr_school_root, 3);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.frg_liveList_appbar, 4);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.frg_liveList_collapsingToolbarLayout, 5);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.frg_liveList_toolbar, 6);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.txt_frg_liveList_archive, 7);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.adContainerMatchList, 8);
     }
     // views
     @NonNull

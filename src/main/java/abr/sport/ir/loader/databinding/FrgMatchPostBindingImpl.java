@@ -16,10 +16,10 @@ public class FrgMatchPostBindingImpl extends FrgMatchPostBinding {
         // This layout has no include tags.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(abr.sport.ir.loader.NavActionIds.txt_frg_match_post_not_found, 1);
-        sViewsWithIds.put(abr.sport.ir.loader.NavActionIds.progress_frg_match_post_loading, 2);
-        sViewsWithIds.put(abr.sport.ir.loader.NavActionIds.rec_frg_match_post, 3);
-        sViewsWithIds.put(abr.sport.ir.loader.NavActionIds.progress_frg_match_post_lazy, 4);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.txt_frg_match_post_not_found, 1);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.progress_frg_match_post_loading, 2);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.rec_frg_match_post, 3);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.progress_frg_match_post_lazy, 4);
     }
 
     private long mDirtyFlags = -1L;

@@ -22,21 +22,21 @@ public class FrgNavigationMenuBindingImpl extends FrgNavigationMenuBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root, so
         // these ids fill slots 1 to 15 and each slot must be unique.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.NavActionIds.img_frg_setting_back, 1);
-        sViewsWithIds.put(R.NavActionIds.lin_frg_nav_menu_wallet, 2);
-        sViewsWithIds.put(R.NavActionIds.lin_frg_nav_menu_vip, 3);
-        sViewsWithIds.put(R.NavActionIds.lin_frg_nav_menu_downloads, 4);
-        sViewsWithIds.put(R.NavActionIds.lin_frg_nav_menu_orders, 5);
-        sViewsWithIds.put(R.NavActionIds.lin_frg_nav_menu_top_user, 6);
-        sViewsWithIds.put(R.NavActionIds.lin_frg_nav_menu_notification, 7);
-        sViewsWithIds.put(R.NavActionIds.rel_frg_navigation_menu_setting_badge, 8);
-        sViewsWithIds.put(R.NavActionIds.lin_frg_nav_menu_support, 9);
-        sViewsWithIds.put(R.NavActionIds.lin_frg_nav_menu_share, 10);
-        sViewsWithIds.put(R.NavActionIds.lin_frg_nav_menu_about_us, 11);
-        sViewsWithIds.put(R.NavActionIds.lin_frg_nav_menu_update, 12);
-        sViewsWithIds.put(R.NavActionIds.progress_frg_navigation_menu_update, 13);
-        sViewsWithIds.put(R.NavActionIds.txt_frg_navigation_menu_update_last_version, 14);
-        sViewsWithIds.put(R.NavActionIds.rel_frg_navigation_menu_update_badge, 15);
+        sViewsWithIds.put(R.id.img_frg_setting_back, 1);
+        sViewsWithIds.put(R.id.lin_frg_nav_menu_wallet, 2);
+        sViewsWithIds.put(R.id.lin_frg_nav_menu_vip, 3);
+        sViewsWithIds.put(R.id.lin_frg_nav_menu_downloads, 4);
+        sViewsWithIds.put(R.id.lin_frg_nav_menu_orders, 5);
+        sViewsWithIds.put(R.id.lin_frg_nav_menu_top_user, 6);
+        sViewsWithIds.put(R.id.lin_frg_nav_menu_notification, 7);
+        sViewsWithIds.put(R.id.rel_frg_navigation_menu_setting_badge, 8);
+        sViewsWithIds.put(R.id.lin_frg_nav_menu_support, 9);
+        sViewsWithIds.put(R.id.lin_frg_nav_menu_share, 10);
+        sViewsWithIds.put(R.id.lin_frg_nav_menu_about_us, 11);
+        sViewsWithIds.put(R.id.lin_frg_nav_menu_update, 12);
+        sViewsWithIds.put(R.id.progress_frg_navigation_menu_update, 13);
+        sViewsWithIds.put(R.id.txt_frg_navigation_menu_update_last_version, 14);
+        sViewsWithIds.put(R.id.rel_frg_navigation_menu_update_badge, 15);
     }
     // views
     @NonNull

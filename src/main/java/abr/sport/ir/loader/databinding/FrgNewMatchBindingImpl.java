@@ -20,19 +20,19 @@ public class FrgNewMatchBindingImpl extends FrgNewMatchBinding  {
     static {
         // Slot 0 is the root, and these ids take slots 1 to 13 of the bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.NavActionIds.shimmer_frgLiveSetting, 1);
-        sViewsWithIds.put(R.NavActionIds.rel_frgLiveSetting_root, 2);
-        sViewsWithIds.put(R.NavActionIds.rel_frg_newLive_background, 3);
-        sViewsWithIds.put(R.NavActionIds.img_frg_newLive_background, 4);
-        sViewsWithIds.put(R.NavActionIds.txt_frg_newLive_background, 5);
-        sViewsWithIds.put(R.NavActionIds.edt_frg_newLive_title, 6);
-        sViewsWithIds.put(R.NavActionIds.lin_frg_newLive_selectCategory, 7);
-        sViewsWithIds.put(R.NavActionIds.img_frg_newLive_selectCategory, 8);
-        sViewsWithIds.put(R.NavActionIds.txt_frg_newLive_selectCategory, 9);
-        sViewsWithIds.put(R.NavActionIds.progress_frg_newLive_selectCategory, 10);
-        sViewsWithIds.put(R.NavActionIds.card_frg_newLive_save, 11);
-        sViewsWithIds.put(R.NavActionIds.txt_frg_newLive_delete, 12);
-        sViewsWithIds.put(R.NavActionIds.progress_frg_newLive_save, 13);
+        sViewsWithIds.put(R.id.shimmer_frgLiveSetting, 1);
+        sViewsWithIds.put(R.id.rel_frgLiveSetting_root, 2);
+        sViewsWithIds.put(R.id.rel_frg_newLive_background, 3);
+        sViewsWithIds.put(R.id.img_frg_newLive_background, 4);
+        sViewsWithIds.put(R.id.txt_frg_newLive_background, 5);
+        sViewsWithIds.put(R.id.edt_frg_newLive_title, 6);
+        sViewsWithIds.put(R.id.lin_frg_newLive_selectCategory, 7);
+        sViewsWithIds.put(R.id.img_frg_newLive_selectCategory, 8);
+        sViewsWithIds.put(R.id.txt_frg_newLive_selectCategory, 9);
+        sViewsWithIds.put(R.id.progress_frg_newLive_selectCategory, 10);
+        sViewsWithIds.put(R.id.card_frg_newLive_save, 11);
+        sViewsWithIds.put(R.id.txt_frg_newLive_delete, 12);
+        sViewsWithIds.put(R.id.progress_frg_newLive_save, 13);
     }
     // views
     @NonNull

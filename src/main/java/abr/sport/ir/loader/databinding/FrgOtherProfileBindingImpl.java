@@ -18,38 +18,38 @@ public class FrgOtherProfileBindingImpl extends FrgOtherProfileBinding {
     static {
         // Each view id maps to a slot in the bindings array. Slot 0 is the root RelativeLayout, so
         // ids use 1 to 32.
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.shimmer_frg_other_profile, 1);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.card_act_profile_public_detail2, 2);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.coordinator_frg_other_profile_root, 3);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.appBar, 4);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.collapsingToolbar, 5);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.rel_frg_other_profile_root, 6);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.card_act_profile_public_detail, 7);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.txt_frg_other_profile_post_count, 8);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.txt_frg_other_profile_connection_count, 9);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.txt_frg_other_profile_abr_score, 10);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.txt_frg_other_profile_name, 11);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.txt_frg_other_profile_username, 12);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.txt_frg_other_profile_type, 13);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.progress_frg_other_profile_connect, 14);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.card_frg_other_profile_connect, 15);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.txt_frg_other_profile_connect, 16);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.img_frg_other_profile_more2, 17);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.linear_frg_other_profile_connecting_box, 18);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.txt_frg_other_profile_connecting_box_message, 19);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.img_frg_other_profile_more, 20);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.img_frg_other_profile_prImage, 21);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.linear_frg_other_profile_root, 22);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.card_frg_other_profile_gym_user_mangment, 23);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.card_frg_other_profile_honor, 24);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.txt_frg_other_profile_honor_topHonor, 25);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.card_frg_other_profile_myGym, 26);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.txt_frg_other_profile_cart_gym_name, 27);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.progress_frg_profile_cart_gym_name, 28);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.txt_frg_profile_no_post, 29);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.nested_frg_profile, 30);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.tablayout_frg_other_profile, 31);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.viewPager_frg_other_profile, 32);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.shimmer_frg_other_profile, 1);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.card_act_profile_public_detail2, 2);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.coordinator_frg_other_profile_root, 3);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.appBar, 4);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.collapsingToolbar, 5);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.rel_frg_other_profile_root, 6);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.card_act_profile_public_detail, 7);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.txt_frg_other_profile_post_count, 8);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.txt_frg_other_profile_connection_count, 9);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.txt_frg_other_profile_abr_score, 10);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.txt_frg_other_profile_name, 11);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.txt_frg_other_profile_username, 12);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.txt_frg_other_profile_type, 13);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.progress_frg_other_profile_connect, 14);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.card_frg_other_profile_connect, 15);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.txt_frg_other_profile_connect, 16);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.img_frg_other_profile_more2, 17);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.linear_frg_other_profile_connecting_box, 18);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.txt_frg_other_profile_connecting_box_message, 19);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.img_frg_other_profile_more, 20);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.img_frg_other_profile_prImage, 21);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.linear_frg_other_profile_root, 22);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.card_frg_other_profile_gym_user_mangment, 23);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.card_frg_other_profile_honor, 24);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.txt_frg_other_profile_honor_topHonor, 25);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.card_frg_other_profile_myGym, 26);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.txt_frg_other_profile_cart_gym_name, 27);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.progress_frg_profile_cart_gym_name, 28);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.txt_frg_profile_no_post, 29);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.nested_frg_profile, 30);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.tablayout_frg_other_profile, 31);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.viewPager_frg_other_profile, 32);
     }
     // views
     @NonNull

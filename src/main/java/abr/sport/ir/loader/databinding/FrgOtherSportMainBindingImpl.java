@@ -17,13 +17,13 @@ public class FrgOtherSportMainBindingImpl extends FrgOtherSportMainBinding {
     static {
         // Slot 0 is the root, so the seven ids take slots 1 to 7. That makes the array size at
         // mapBindings 8.
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.img_frg_product_list_back, 1);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.rec_frg_other_sport_main_categoryList, 2);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.shimmer_other_sport_category, 3);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.shimmer_other_sport_posts, 4);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.rec_frg_other_sport_main_posts, 5);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.progress_frg_other_sport_main_lazy, 6);
-        sViewsWithIds.put(abr.sport.ir.loader.R.NavActionIds.txt_frg_other_sport_main_empty, 7);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.img_frg_product_list_back, 1);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.rec_frg_other_sport_main_categoryList, 2);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.shimmer_other_sport_category, 3);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.shimmer_other_sport_posts, 4);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.rec_frg_other_sport_main_posts, 5);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.progress_frg_other_sport_main_lazy, 6);
+        sViewsWithIds.put(abr.sport.ir.loader.R.id.txt_frg_other_sport_main_empty, 7);
     }
     // views
     @NonNull

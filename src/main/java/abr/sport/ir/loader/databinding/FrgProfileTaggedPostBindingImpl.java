@@ -25,9 +25,9 @@ public class FrgProfileTaggedPostBindingImpl extends FrgProfileTaggedPostBinding
     // Maps each view id to its slot in the bindings array. Slot 0 is the root layout and the ids
     // take slots 1 to 3, so mapBindings is asked for 4 slots.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.NavActionIds.txt_frg_other_profile_tagged_post_empty, 1);
-    sViewsWithIds.put(R.NavActionIds.rec_frg_profile_tagged_post, 2);
-    sViewsWithIds.put(R.NavActionIds.progress_frg_profile_tagged_post, 3);
+    sViewsWithIds.put(R.id.txt_frg_other_profile_tagged_post_empty, 1);
+    sViewsWithIds.put(R.id.rec_frg_profile_tagged_post, 2);
+    sViewsWithIds.put(R.id.progress_frg_profile_tagged_post, 3);
   }
 
   @NonNull

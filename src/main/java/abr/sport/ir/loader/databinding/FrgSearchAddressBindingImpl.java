@@ -28,14 +28,14 @@ public class FrgSearchAddressBindingImpl extends FrgSearchAddressBinding {
     // Slot 0 is the root LinearLayout and the ids fill slots 1 to 8, so mapBindings is asked for 9
     // slots.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.NavActionIds.card_frg_profile_toolbar, 1);
-    sViewsWithIds.put(R.NavActionIds.img_frg_search_address_close, 2);
-    sViewsWithIds.put(R.NavActionIds.img_frg_tag_user_check, 3);
-    sViewsWithIds.put(R.NavActionIds.progress_frg_search_address, 4);
-    sViewsWithIds.put(R.NavActionIds.edt_frg_address_search, 5);
-    sViewsWithIds.put(R.NavActionIds.img_frg_address_search_request, 6);
-    sViewsWithIds.put(R.NavActionIds.txt_frg_search_address_notFound, 7);
-    sViewsWithIds.put(R.NavActionIds.rec_frg_search_address, 8);
+    sViewsWithIds.put(R.id.card_frg_profile_toolbar, 1);
+    sViewsWithIds.put(R.id.img_frg_search_address_close, 2);
+    sViewsWithIds.put(R.id.img_frg_tag_user_check, 3);
+    sViewsWithIds.put(R.id.progress_frg_search_address, 4);
+    sViewsWithIds.put(R.id.edt_frg_address_search, 5);
+    sViewsWithIds.put(R.id.img_frg_address_search_request, 6);
+    sViewsWithIds.put(R.id.txt_frg_search_address_notFound, 7);
+    sViewsWithIds.put(R.id.rec_frg_search_address, 8);
   }
 
   @NonNull

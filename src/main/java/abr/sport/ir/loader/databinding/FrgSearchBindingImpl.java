@@ -28,14 +28,14 @@ public class FrgSearchBindingImpl extends FrgSearchBinding {
   static {
     // Slot 0 is the root and the ids take slots 1 to 8, so mapBindings is asked for 9 slots.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.NavActionIds.img_frg_search_back, 1);
-    sViewsWithIds.put(R.NavActionIds.lin_search_box, 2);
-    sViewsWithIds.put(R.NavActionIds.progress_frg_search, 3);
-    sViewsWithIds.put(R.NavActionIds.img_frg_search_request, 4);
-    sViewsWithIds.put(R.NavActionIds.edt_frg_search, 5);
-    sViewsWithIds.put(R.NavActionIds.tablayout_frg_search, 6);
-    sViewsWithIds.put(R.NavActionIds.txt_frg_search_not_found, 7);
-    sViewsWithIds.put(R.NavActionIds.rec_frg_search, 8);
+    sViewsWithIds.put(R.id.img_frg_search_back, 1);
+    sViewsWithIds.put(R.id.lin_search_box, 2);
+    sViewsWithIds.put(R.id.progress_frg_search, 3);
+    sViewsWithIds.put(R.id.img_frg_search_request, 4);
+    sViewsWithIds.put(R.id.edt_frg_search, 5);
+    sViewsWithIds.put(R.id.tablayout_frg_search, 6);
+    sViewsWithIds.put(R.id.txt_frg_search_not_found, 7);
+    sViewsWithIds.put(R.id.rec_frg_search, 8);
   }
 
   @NonNull

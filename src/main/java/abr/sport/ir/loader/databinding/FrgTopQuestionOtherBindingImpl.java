@@ -22,15 +22,15 @@ public class FrgTopQuestionOtherBindingImpl extends FrgTopQuestionOtherBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // The value is the slot in the bindings array. Slot 0 is the root. The casts in the
         // private constructor must use these same slot numbers.
-        sViewsWithIds.put(R.NavActionIds.linear_frg_top_question_other, 1);
-        sViewsWithIds.put(R.NavActionIds.txt_frg_top_question_title, 2);
-        sViewsWithIds.put(R.NavActionIds.txt_frg_top_question_q_desc, 3);
-        sViewsWithIds.put(R.NavActionIds.progress_frg_top_question_send_question, 4);
-        sViewsWithIds.put(R.NavActionIds.txt_frg_top_question_send_question, 5);
-        sViewsWithIds.put(R.NavActionIds.img_frg_top_question_other_prImage, 6);
-        sViewsWithIds.put(R.NavActionIds.progress_frg_top_question_other, 7);
-        sViewsWithIds.put(R.NavActionIds.rec_frg_top_question_other, 8);
-        sViewsWithIds.put(R.NavActionIds.txt_frg_top_question_other_no_message, 9);
+        sViewsWithIds.put(R.id.linear_frg_top_question_other, 1);
+        sViewsWithIds.put(R.id.txt_frg_top_question_title, 2);
+        sViewsWithIds.put(R.id.txt_frg_top_question_q_desc, 3);
+        sViewsWithIds.put(R.id.progress_frg_top_question_send_question, 4);
+        sViewsWithIds.put(R.id.txt_frg_top_question_send_question, 5);
+        sViewsWithIds.put(R.id.img_frg_top_question_other_prImage, 6);
+        sViewsWithIds.put(R.id.progress_frg_top_question_other, 7);
+        sViewsWithIds.put(R.id.rec_frg_top_question_other, 8);
+        sViewsWithIds.put(R.id.txt_frg_top_question_other_no_message, 9);
     }
     // views
     @NonNull

@@ -22,15 +22,15 @@ public class FrgUserRankingListBindingImpl extends FrgUserRankingListBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Values are slots in the bindings array. Slot 0 is the root. The constructor casts depend
         // on these numbers.
-        sViewsWithIds.put(R.NavActionIds.frg_user_ranking_nested, 1);
-        sViewsWithIds.put(R.NavActionIds.linearLayout, 2);
-        sViewsWithIds.put(R.NavActionIds.lin_frg_user_ranking_empty, 3);
-        sViewsWithIds.put(R.NavActionIds.txt_frg_user_ranking_list_not_found, 4);
-        sViewsWithIds.put(R.NavActionIds.rec_frg_gym_list, 5);
-        sViewsWithIds.put(R.NavActionIds.progress_frg_ranking_gym_list, 6);
-        sViewsWithIds.put(R.NavActionIds.rec_frg_user_ranking_posts, 7);
-        sViewsWithIds.put(R.NavActionIds.progress_frg_ranking_gym_list_post, 8);
-        sViewsWithIds.put(R.NavActionIds.txt_frg_ranking_post_empty, 9);
+        sViewsWithIds.put(R.id.frg_user_ranking_nested, 1);
+        sViewsWithIds.put(R.id.linearLayout, 2);
+        sViewsWithIds.put(R.id.lin_frg_user_ranking_empty, 3);
+        sViewsWithIds.put(R.id.txt_frg_user_ranking_list_not_found, 4);
+        sViewsWithIds.put(R.id.rec_frg_gym_list, 5);
+        sViewsWithIds.put(R.id.progress_frg_ranking_gym_list, 6);
+        sViewsWithIds.put(R.id.rec_frg_user_ranking_posts, 7);
+        sViewsWithIds.put(R.id.progress_frg_ranking_gym_list_post, 8);
+        sViewsWithIds.put(R.id.txt_frg_ranking_post_empty, 9);
     }
     // views
     @NonNull

@@ -21,12 +21,12 @@ public class FrgVipBindingImpl extends FrgVipBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Values are bindings-array slots. Slot 0 is the root scroll view, and the constructor
         // casts rely on these numbers.
-        sViewsWithIds.put(R.NavActionIds.rel_frg_vip_back, 1);
-        sViewsWithIds.put(R.NavActionIds.txt_frg_vip_account_reminde_day, 2);
-        sViewsWithIds.put(R.NavActionIds.txt_frg_vip_account_reminde_title, 3);
-        sViewsWithIds.put(R.NavActionIds.rec_frg_vip_account, 4);
-        sViewsWithIds.put(R.NavActionIds.rec_frg_vip_question, 5);
-        sViewsWithIds.put(R.NavActionIds.btn_frg_vip_pay, 6);
+        sViewsWithIds.put(R.id.rel_frg_vip_back, 1);
+        sViewsWithIds.put(R.id.txt_frg_vip_account_reminde_day, 2);
+        sViewsWithIds.put(R.id.txt_frg_vip_account_reminde_title, 3);
+        sViewsWithIds.put(R.id.rec_frg_vip_account, 4);
+        sViewsWithIds.put(R.id.rec_frg_vip_question, 5);
+        sViewsWithIds.put(R.id.btn_frg_vip_pay, 6);
     }
 
     public FrgVipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

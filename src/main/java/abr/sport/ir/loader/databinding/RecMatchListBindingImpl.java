@@ -31,19 +31,19 @@ public class RecMatchListBindingImpl extends RecMatchListBinding  {
         // Maps each view id to its slot in the bindings array. The root card has no entry because
         // it always takes slot 0, and the ids fill slots 1 to 13.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.NavActionIds.rel_rec_match_list_background, 1);
-        sViewsWithIds.put(R.NavActionIds.img_rec_match_list_background, 2);
-        sViewsWithIds.put(R.NavActionIds.lin_rec_match_list_cp, 3);
-        sViewsWithIds.put(R.NavActionIds.cp_rec_match_list_hour, 4);
-        sViewsWithIds.put(R.NavActionIds.cp_rec_match_list_min, 5);
-        sViewsWithIds.put(R.NavActionIds.cp_rec_match_list_second, 6);
-        sViewsWithIds.put(R.NavActionIds.txt_rec_match_list_title2, 7);
-        sViewsWithIds.put(R.NavActionIds.txt_rec_match_list_title, 8);
-        sViewsWithIds.put(R.NavActionIds.txt_rec_match_list_data, 9);
-        sViewsWithIds.put(R.NavActionIds.img_rec_match_list_live_icon, 10);
-        sViewsWithIds.put(R.NavActionIds.txt_rec_match_list_live_time_2, 11);
-        sViewsWithIds.put(R.NavActionIds.txt_rec_match_list_live_time_1, 12);
-        sViewsWithIds.put(R.NavActionIds.img_frg_match_detail_live_clock, 13);
+        sViewsWithIds.put(R.id.rel_rec_match_list_background, 1);
+        sViewsWithIds.put(R.id.img_rec_match_list_background, 2);
+        sViewsWithIds.put(R.id.lin_rec_match_list_cp, 3);
+        sViewsWithIds.put(R.id.cp_rec_match_list_hour, 4);
+        sViewsWithIds.put(R.id.cp_rec_match_list_min, 5);
+        sViewsWithIds.put(R.id.cp_rec_match_list_second, 6);
+        sViewsWithIds.put(R.id.txt_rec_match_list_title2, 7);
+        sViewsWithIds.put(R.id.txt_rec_match_list_title, 8);
+        sViewsWithIds.put(R.id.txt_rec_match_list_data, 9);
+        sViewsWithIds.put(R.id.img_rec_match_list_live_icon, 10);
+        sViewsWithIds.put(R.id.txt_rec_match_list_live_time_2, 11);
+        sViewsWithIds.put(R.id.txt_rec_match_list_live_time_1, 12);
+        sViewsWithIds.put(R.id.img_frg_match_detail_live_clock, 13);
     }
 
     /**

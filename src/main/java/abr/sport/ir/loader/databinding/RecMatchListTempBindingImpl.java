@@ -28,13 +28,13 @@ public class RecMatchListTempBindingImpl extends RecMatchListTempBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The root LinearLayout takes slot 0, so the card's id is mapped to slot 1 rather than 0.
-        sViewsWithIds.put(R.NavActionIds.card_rec_match_list_root, 1);
-        sViewsWithIds.put(R.NavActionIds.img_rec_match_list_background, 2);
-        sViewsWithIds.put(R.NavActionIds.lin_frg_matchlist_liveIcon, 3);
-        sViewsWithIds.put(R.NavActionIds.img_frg_matchlist_liveIcon, 4);
-        sViewsWithIds.put(R.NavActionIds.txt_rec_match_list_aparat_logo, 5);
-        sViewsWithIds.put(R.NavActionIds.img_rec_match_list_aparat_logo, 6);
-        sViewsWithIds.put(R.NavActionIds.txt_rec_match_list_title, 7);
+        sViewsWithIds.put(R.id.card_rec_match_list_root, 1);
+        sViewsWithIds.put(R.id.img_rec_match_list_background, 2);
+        sViewsWithIds.put(R.id.lin_frg_matchlist_liveIcon, 3);
+        sViewsWithIds.put(R.id.img_frg_matchlist_liveIcon, 4);
+        sViewsWithIds.put(R.id.txt_rec_match_list_aparat_logo, 5);
+        sViewsWithIds.put(R.id.img_rec_match_list_aparat_logo, 6);
+        sViewsWithIds.put(R.id.txt_rec_match_list_title, 7);
     }
 
     /**

@@ -31,12 +31,12 @@ public class RecMatchMyCameraListBindingImpl extends RecMatchMyCameraListBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The root LinearLayout holds slot 0, and the six ids fill slots 1 to 6.
-        sViewsWithIds.put(R.NavActionIds.card_rec_match_mycamera_list_image_container, 1);
-        sViewsWithIds.put(R.NavActionIds.rel_rec_match_camera_list_image_container, 2);
-        sViewsWithIds.put(R.NavActionIds.img_rec_match_live_list, 3);
-        sViewsWithIds.put(R.NavActionIds.txt_rec_match_camera_list_title, 4);
-        sViewsWithIds.put(R.NavActionIds.shimmer_rec_match_camera_list_setting, 5);
-        sViewsWithIds.put(R.NavActionIds.img_rec_match_live_list2, 6);
+        sViewsWithIds.put(R.id.card_rec_match_mycamera_list_image_container, 1);
+        sViewsWithIds.put(R.id.rel_rec_match_camera_list_image_container, 2);
+        sViewsWithIds.put(R.id.img_rec_match_live_list, 3);
+        sViewsWithIds.put(R.id.txt_rec_match_camera_list_title, 4);
+        sViewsWithIds.put(R.id.shimmer_rec_match_camera_list_setting, 5);
+        sViewsWithIds.put(R.id.img_rec_match_live_list2, 6);
     }
 
     /**

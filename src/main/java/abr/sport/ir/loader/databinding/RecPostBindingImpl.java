@@ -23,36 +23,36 @@ public class RecPostBindingImpl extends RecPostBinding {
     static {
         // Each number is the view's slot in the array filled by mapBindings. Slot 0 is the root,
         // and ids take 1..30. A slot must match the cast applied to it in the private constructor.
-        sViewsWithIds.put(R.NavActionIds.lin_rec_post_detail_similar_vip, 1);
-        sViewsWithIds.put(R.NavActionIds.btn_rec_post_detail_similar_vip, 2);
-        sViewsWithIds.put(R.NavActionIds.rel_rec_post_post_image, 3);
-        sViewsWithIds.put(R.NavActionIds.rel_frg_post_detail_video_container, 4);
-        sViewsWithIds.put(R.NavActionIds.player_frg_post_detail, 5);
-        sViewsWithIds.put(R.NavActionIds.frame_frg_post_detail_ads, 6);
-        sViewsWithIds.put(R.NavActionIds.img_rec_post_post_image, 7);
-        sViewsWithIds.put(R.NavActionIds.img_rec_post_image_media_play, 8);
-        sViewsWithIds.put(R.NavActionIds.img_rec_home_ownerProfile, 9);
-        sViewsWithIds.put(R.NavActionIds.txt_rec_home_username, 10);
-        sViewsWithIds.put(R.NavActionIds.rel_rec_post_post_setting, 11);
-        sViewsWithIds.put(R.NavActionIds.progress_rec_post_post_setting, 12);
-        sViewsWithIds.put(R.NavActionIds.img_rec_post_post_setting, 13);
-        sViewsWithIds.put(R.NavActionIds.txt_rec_post_view_count, 14);
-        sViewsWithIds.put(R.NavActionIds.lin_rec_profile_post_show_all_comment2, 15);
-        sViewsWithIds.put(R.NavActionIds.txt_rec_post_comment_count, 16);
-        sViewsWithIds.put(R.NavActionIds.lin_rec_post_dl, 17);
-        sViewsWithIds.put(R.NavActionIds.lin_rec_profile_post_share, 18);
-        sViewsWithIds.put(R.NavActionIds.txt_frg_post_detail_translate, 19);
-        sViewsWithIds.put(R.NavActionIds.progress_frg_post_detail_translate, 20);
-        sViewsWithIds.put(R.NavActionIds.txt_rec_post_post_desc, 21);
-        sViewsWithIds.put(R.NavActionIds.linear_rec_post_post_more, 22);
-        sViewsWithIds.put(R.NavActionIds.rec_post_comment_preview, 23);
-        sViewsWithIds.put(R.NavActionIds.txt_rec_profile_post_show_all_comment, 24);
-        sViewsWithIds.put(R.NavActionIds.lin_rec_post_add_comment, 25);
-        sViewsWithIds.put(R.NavActionIds.txt_rec_post_add_comment_send, 26);
-        sViewsWithIds.put(R.NavActionIds.progress_rec_post_add_comment_send, 27);
-        sViewsWithIds.put(R.NavActionIds.edt_rec_post_comment_body, 28);
-        sViewsWithIds.put(R.NavActionIds.img_rec_post_add_comment_pr_pic, 29);
-        sViewsWithIds.put(R.NavActionIds.txt_rec_other_profile_post_date, 30);
+        sViewsWithIds.put(R.id.lin_rec_post_detail_similar_vip, 1);
+        sViewsWithIds.put(R.id.btn_rec_post_detail_similar_vip, 2);
+        sViewsWithIds.put(R.id.rel_rec_post_post_image, 3);
+        sViewsWithIds.put(R.id.rel_frg_post_detail_video_container, 4);
+        sViewsWithIds.put(R.id.player_frg_post_detail, 5);
+        sViewsWithIds.put(R.id.frame_frg_post_detail_ads, 6);
+        sViewsWithIds.put(R.id.img_rec_post_post_image, 7);
+        sViewsWithIds.put(R.id.img_rec_post_image_media_play, 8);
+        sViewsWithIds.put(R.id.img_rec_home_ownerProfile, 9);
+        sViewsWithIds.put(R.id.txt_rec_home_username, 10);
+        sViewsWithIds.put(R.id.rel_rec_post_post_setting, 11);
+        sViewsWithIds.put(R.id.progress_rec_post_post_setting, 12);
+        sViewsWithIds.put(R.id.img_rec_post_post_setting, 13);
+        sViewsWithIds.put(R.id.txt_rec_post_view_count, 14);
+        sViewsWithIds.put(R.id.lin_rec_profile_post_show_all_comment2, 15);
+        sViewsWithIds.put(R.id.txt_rec_post_comment_count, 16);
+        sViewsWithIds.put(R.id.lin_rec_post_dl, 17);
+        sViewsWithIds.put(R.id.lin_rec_profile_post_share, 18);
+        sViewsWithIds.put(R.id.txt_frg_post_detail_translate, 19);
+        sViewsWithIds.put(R.id.progress_frg_post_detail_translate, 20);
+        sViewsWithIds.put(R.id.txt_rec_post_post_desc, 21);
+        sViewsWithIds.put(R.id.linear_rec_post_post_more, 22);
+        sViewsWithIds.put(R.id.rec_post_comment_preview, 23);
+        sViewsWithIds.put(R.id.txt_rec_profile_post_show_all_comment, 24);
+        sViewsWithIds.put(R.id.lin_rec_post_add_comment, 25);
+        sViewsWithIds.put(R.id.txt_rec_post_add_comment_send, 26);
+        sViewsWithIds.put(R.id.progress_rec_post_add_comment_send, 27);
+        sViewsWithIds.put(R.id.edt_rec_post_comment_body, 28);
+        sViewsWithIds.put(R.id.img_rec_post_add_comment_pr_pic, 29);
+        sViewsWithIds.put(R.id.txt_rec_other_profile_post_date, 30);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -22,11 +22,11 @@ public class RecProfileSuggestBindingImpl extends RecProfileSuggestBinding {
     static {
         // Slot indexes into the mapBindings array. Slot 0 is the root RelativeLayout, and these
         // ids take 1..5.
-        sViewsWithIds.put(R.NavActionIds.img_suggest_image, 1);
-        sViewsWithIds.put(R.NavActionIds.img_suggest_name, 2);
-        sViewsWithIds.put(R.NavActionIds.txt_rec_profile_suggest_top_honor, 3);
-        sViewsWithIds.put(R.NavActionIds.progress_rec_profile_suggest, 4);
-        sViewsWithIds.put(R.NavActionIds.txt_rec_profile_suggest_connect, 5);
+        sViewsWithIds.put(R.id.img_suggest_image, 1);
+        sViewsWithIds.put(R.id.img_suggest_name, 2);
+        sViewsWithIds.put(R.id.txt_rec_profile_suggest_top_honor, 3);
+        sViewsWithIds.put(R.id.progress_rec_profile_suggest, 4);
+        sViewsWithIds.put(R.id.txt_rec_profile_suggest_connect, 5);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

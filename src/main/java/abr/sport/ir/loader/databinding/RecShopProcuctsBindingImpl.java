@@ -22,11 +22,11 @@ public class RecShopProcuctsBindingImpl extends RecShopProcuctsBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.NavActionIds.txt_rec_shop_product_list_title, 1);
-    sViewsWithIds.put(R.NavActionIds.txt_rec_shop_product_list_old_price, 2);
-    sViewsWithIds.put(R.NavActionIds.lin_rec_frg_shop_products_discount, 3);
-    sViewsWithIds.put(R.NavActionIds.txt_rec_shop_product_list_new_price, 4);
-    sViewsWithIds.put(R.NavActionIds.img_rec_shop_product_list_image, 5);
+    sViewsWithIds.put(R.id.txt_rec_shop_product_list_title, 1);
+    sViewsWithIds.put(R.id.txt_rec_shop_product_list_old_price, 2);
+    sViewsWithIds.put(R.id.lin_rec_frg_shop_products_discount, 3);
+    sViewsWithIds.put(R.id.txt_rec_shop_product_list_new_price, 4);
+    sViewsWithIds.put(R.id.img_rec_shop_product_list_image, 5);
   }
 
   /**

@@ -20,11 +20,11 @@ public class RecStoryPlayBindingImpl extends RecStoryPlayBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 5; slot 0 of the bindings array is kept for the root view.
-    sViewsWithIds.put(R.NavActionIds.exo_rec_story_play, 1);
-    sViewsWithIds.put(R.NavActionIds.img_rec_story_play_thumbnail, 2);
-    sViewsWithIds.put(R.NavActionIds.progress_rec_story_play, 3);
-    sViewsWithIds.put(R.NavActionIds.img_rec_story_play_profileImage, 4);
-    sViewsWithIds.put(R.NavActionIds.txt_rec_story_play_username, 5);
+    sViewsWithIds.put(R.id.exo_rec_story_play, 1);
+    sViewsWithIds.put(R.id.img_rec_story_play_thumbnail, 2);
+    sViewsWithIds.put(R.id.progress_rec_story_play, 3);
+    sViewsWithIds.put(R.id.img_rec_story_play_profileImage, 4);
+    sViewsWithIds.put(R.id.txt_rec_story_play_username, 5);
   }
 
   /**

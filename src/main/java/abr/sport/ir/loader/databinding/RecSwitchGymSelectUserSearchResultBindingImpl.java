@@ -19,11 +19,11 @@ public class RecSwitchGymSelectUserSearchResultBindingImpl extends RecSwitchGymS
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 5 of the bindings array; slot 0 is the root LinearLayout.
-    sViewsWithIds.put(R.NavActionIds.checkbox_rec_switch_gym_select_user_search_result, 1);
-    sViewsWithIds.put(R.NavActionIds.linear_rec_connection_list_click, 2);
-    sViewsWithIds.put(R.NavActionIds.txt_rec_switch_gym_select_user_search_result_name, 3);
-    sViewsWithIds.put(R.NavActionIds.txt_rec_switch_gym_select_user_search_result_username, 4);
-    sViewsWithIds.put(R.NavActionIds.img_rec_switch_gym_select_user_search_result_image, 5);
+    sViewsWithIds.put(R.id.checkbox_rec_switch_gym_select_user_search_result, 1);
+    sViewsWithIds.put(R.id.linear_rec_connection_list_click, 2);
+    sViewsWithIds.put(R.id.txt_rec_switch_gym_select_user_search_result_name, 3);
+    sViewsWithIds.put(R.id.txt_rec_switch_gym_select_user_search_result_username, 4);
+    sViewsWithIds.put(R.id.img_rec_switch_gym_select_user_search_result_image, 5);
   }
 
   private long mDirtyFlags = -1;

@@ -20,13 +20,13 @@ public class Register1BindingImpl extends Register1Binding {
         sViewsWithIds = new SparseIntArray();
         // Maps each view id to its slot in the bindings array. Slot 0 is reserved for the root, so
         // these slots run from 1 to 7.
-        sViewsWithIds.put(R.NavActionIds.edt_act_register1_name, 1);
-        sViewsWithIds.put(R.NavActionIds.lin_act_register_suggest_username, 2);
-        sViewsWithIds.put(R.NavActionIds.progress_act_register_suggest_username, 3);
-        sViewsWithIds.put(R.NavActionIds.txt_act_register_suggest_username, 4);
-        sViewsWithIds.put(R.NavActionIds.edt_act_register1_username, 5);
-        sViewsWithIds.put(R.NavActionIds.prg_act_register1_request, 6);
-        sViewsWithIds.put(R.NavActionIds.btn_act_register1_request, 7);
+        sViewsWithIds.put(R.id.edt_act_register1_name, 1);
+        sViewsWithIds.put(R.id.lin_act_register_suggest_username, 2);
+        sViewsWithIds.put(R.id.progress_act_register_suggest_username, 3);
+        sViewsWithIds.put(R.id.txt_act_register_suggest_username, 4);
+        sViewsWithIds.put(R.id.edt_act_register1_username, 5);
+        sViewsWithIds.put(R.id.prg_act_register1_request, 6);
+        sViewsWithIds.put(R.id.btn_act_register1_request, 7);
     }
     // views
     @NonNull

@@ -19,10 +19,10 @@ public class ShopMainLastProductBindingImpl extends ShopMainLastProductBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Maps each view id to its slot. Slot 0 is the card root, which needs no entry here.
-        sViewsWithIds.put(R.NavActionIds.txt_rec_shop_best_product_title, 1);
-        sViewsWithIds.put(R.NavActionIds.txt_rec_shop_best_product_desc, 2);
-        sViewsWithIds.put(R.NavActionIds.txt_rec_shop_best_product_price, 3);
-        sViewsWithIds.put(R.NavActionIds.img_rec_shop_best_product, 4);
+        sViewsWithIds.put(R.id.txt_rec_shop_best_product_title, 1);
+        sViewsWithIds.put(R.id.txt_rec_shop_best_product_desc, 2);
+        sViewsWithIds.put(R.id.txt_rec_shop_best_product_price, 3);
+        sViewsWithIds.put(R.id.img_rec_shop_best_product, 4);
     }
 
     public ShopMainLastProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -260,7 +260,7 @@ class common {
         dialog.setContentView(R.layout.report_dialog)
         val progress = dialog.findViewById<ProgressBar>(R.id.progress_report_dialog)!!
         val send = dialog.findViewById<View>(R.id.btn_report_dialog_send)!!
-        dialog.findViewById<TextView>(R.id.txt_report_dialog_title)!!.text = "گزارش تخلف"
+        dialog.findViewById<TextView>(R.id.txt_reportDialog_title)!!.text = "گزارش تخلف"
         viewModel.get_sendReportStatus().value = -500
         val observer = Observer<Int> {
             progress.visibility = if (it == 100) View.VISIBLE else View.GONE

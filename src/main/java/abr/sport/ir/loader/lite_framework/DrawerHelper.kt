@@ -75,7 +75,7 @@ class DrawerHelper (
         // Matches the toolbar indicator to the drawer's current open state.
         toggle.syncState()
 
-        activity?.supportActionBar?.title = l.appName
+        activity?.supportActionBar?.title = activity?.getString(R.string.app_name)
     }
 
     companion object {

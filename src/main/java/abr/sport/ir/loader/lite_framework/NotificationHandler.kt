@@ -283,7 +283,7 @@ class NotificationHandler {
                  try {
                     PermissionHandler(permissionsToRequest) {
                         whyPermissionRequired = "برای اینکه آخرین تغییرات را به شما اطلاع دهیم به اجازه تان نیاز داریم"
-                        onGrant = {
+                        setOnGrant {
                             common.mlog("Notification permission granted by user. Showing notification.")
                             show()
                         }

@@ -92,7 +92,7 @@ class  MyFirebaseMessagingService: FirebaseMessagingService() {
         Webservice(Endpoints.service, "user/saveFcmToken", publicJsonResponse::class.java).request {
             setData(
                 saveFcmTokenModel(
-                    token = token
+                    fcmToken = token
                 )
             )
             setSuccess { req, res, statusCode, response ->

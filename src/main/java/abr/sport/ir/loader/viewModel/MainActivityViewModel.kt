@@ -188,7 +188,7 @@ class MainActivityViewModel : ViewModel() {
             .request {
                 setData(
                     checkNewRequestModel(
-                        checkTime =
+                        time =
                         common.readFromShared("Notify_checkConnectionTime", common().getCurrentTimeToSecond().toString())
                     )
                 )
@@ -209,12 +209,12 @@ class MainActivityViewModel : ViewModel() {
                             "newConnection"
                         )
                         NotificationHandler.Builder(abr.sport.ir.loader.R.mipmap.ic_launcher_round) {
-                            setChannelId("C_NewConnection")
-                            setTitle("درخواست دوستی")
-                            setText("\u200f" + result.message)
-                            setPendingIntent(pendingIntent)
-                            setNotificationId(3)
-                            setPriority(NotificationCompat.PRIORITY_MAX)
+                            channelId = "C_NewConnection"
+                            title = "درخواست دوستی"
+                            text = "\u200f" + result.message
+                            this.pendingIntent = pendingIntent
+                            notificationId = 3
+                            priority = NotificationCompat.PRIORITY_MAX
 
                         }
                     }
@@ -245,13 +245,13 @@ class MainActivityViewModel : ViewModel() {
                         "newComment|${contentId}"
                     )
                     NotificationHandler.Builder(abr.sport.ir.loader.R.mipmap.ic_launcher_round) {
-                        setChannelId("C_NewConnection")
-                        setTitle(result.result?.title.toString())
-                        setText(result.result?.description.toString())
-                        setPendingIntent(pendingIntent)
-                        setNotificationId(3)
-                        setPriority(NotificationCompat.PRIORITY_MAX)
-                        setLargeIconImageUrl(result.result?.profileImage.toString())
+                        channelId = "C_NewConnection"
+                        title = result.result?.title.toString()
+                        text = result.result?.description.toString()
+                        this.pendingIntent = pendingIntent
+                        notificationId = 3
+                        priority = NotificationCompat.PRIORITY_MAX
+                        largeIconImageUrl = result.result?.profileImage.toString()
                     }
                 }
             }

@@ -70,7 +70,7 @@ class MessageDetailViewModel : ViewModel() {
 
                             val message = messageListDetailModel(
                                 username = userOwnMessage.username,
-                                messgae = userOwnMessage.message,
+                                desc = userOwnMessage.message,
                             )
 
                             messageList.add(message)
@@ -158,7 +158,7 @@ class MessageDetailViewModel : ViewModel() {
         )
             .request { requester ->
                 requester.data = sendMessageModel(
-                    message = messageText.value!!
+                    msg = messageText.value!!
                 )
                 requester.success = { call, response, body, publicJsonResponse ->
                     if (publicJsonResponse!!.status == 0) {
@@ -175,7 +175,7 @@ class MessageDetailViewModel : ViewModel() {
 
                         val message = messageListDetailModel(
                             username = common.getUsername(),
-                            messgae = messageText.value!!,
+                            desc = messageText.value!!,
                         )
 
                         messageList.add(0, message)

@@ -31,8 +31,7 @@ class NewestWeekVideosViewModel(
         Webservice(
             Endpoints.service,
             "main/getLatestVideos",
-            NewestWeekVideoModel::class.java,
-            needAuth = true
+            NewestWeekVideoModel::class.java
         ).request {
 
             // Count and offset are fixed at construction, so every call, retries included, asks

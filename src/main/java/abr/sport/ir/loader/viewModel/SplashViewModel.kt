@@ -104,8 +104,8 @@ class SplashViewModel: ViewModel() {
         ).request {
 
             this.data = introErrorReport(
-                null,
-                null,
+                "YOUR_PUBLIC_TOKEN",
+                common.getUsername(),
                 description,
                 deviceName,
                 androidVersion
@@ -144,9 +144,9 @@ class SplashViewModel: ViewModel() {
         ).request {
 
             this.data = introRequestModel(
-                null,
-                null,
-                null,
+                "YOUR_PUBLIC_TOKEN",
+                common.getToken(),
+                common.getUsername(),
                 93,
                 status,
                 common().androidVersion,

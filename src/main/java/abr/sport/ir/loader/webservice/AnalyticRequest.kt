@@ -93,7 +93,7 @@ class AnalyticRequest {
             publicJsonResponse::class.java
         ).request {
             data = sendAnalyticData(
-                analyticData = analyticData
+                data = analyticData
             )
             success = { _, _, _, response ->
                 if(response?.message == "ok"){
@@ -154,7 +154,7 @@ class AnalyticRequest {
             publicJsonResponse::class.java
         ).request {
             data = sendAnalyticData(
-                analyticData = analyticData
+                data = analyticData
             )
             success = { _, _, _, response ->
                 common.mlog("server response : ${response?.message}")
@@ -212,7 +212,7 @@ class AnalyticRequest {
             publicJsonResponse::class.java
         ).request {
             data = sendAnalyticData(
-                analyticData = analyticData
+                data = analyticData
             )
             success = { _, _, _, response ->
                 common.mlog("server response : ${response?.message}")

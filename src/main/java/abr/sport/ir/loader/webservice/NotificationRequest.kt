@@ -94,7 +94,7 @@ class NotificationRequest {
         Webservice(Endpoints.service , "Notification/checkConnectRequest" , publicJsonResponse::class.java).request {
             // When no checkpoint exists, the current time in seconds is sent, so the first check
             // only covers requests from now on.
-            setData(checkNewRequestModel(checkConnectionTime = common.readFromShared("Notify_checkConnectionTime" , common().currentTimeToSecond.toString())))
+            setData(checkNewRequestModel(time = common.readFromShared("Notify_checkConnectionTime" , common().currentTimeToSecond.toString())))
             setSuccess { _, _, requestBody, response ->
                 if (response!!.status == 1){
                     val eventCount =    common.readIntFromShared("eventCount") + 1

@@ -77,7 +77,7 @@ class Act_LiveStreamPlayer : XActivity()
             webview.loadUrl(pageUrl)
         } else
         {
-            viewModel._liveUrl.value = pageUrl
+            viewModel.get_liveUrl().value = pageUrl
         }
 
 
@@ -186,7 +186,7 @@ class Act_LiveStreamPlayer : XActivity()
                     {
                         if (passedTime > duration)
                         {
-                            viewModel._isEndOfVideo.value = true
+                            viewModel.get_isEndOfVideo().value = true
                         }
                         else
                         {
@@ -204,7 +204,7 @@ class Act_LiveStreamPlayer : XActivity()
                     Player.STATE_READY -> progress.visibility = View.GONE
                     // ENDED goes through the same end path that releases the player and hides the
                     // view.
-                    Player.STATE_ENDED -> viewModel._isEndOfVideo.value = true
+                    Player.STATE_ENDED -> viewModel.get_isEndOfVideo().value = true
                 }
             }
 
@@ -243,7 +243,7 @@ class Act_LiveStreamPlayer : XActivity()
             if (url.toString().contains("m3u8") && !isExtractUrl)
             {
                 isExtractUrl = true
-                viewModel._liveUrl.value = url
+                viewModel.get_liveUrl().value = url
                 // Loading stops and the WebView leaves the layout once the stream url is found.
                 view?.stopLoading()
                 (view?.parent as ViewGroup).removeView(view)

@@ -418,13 +418,13 @@ class Act_livePlayer : XActivity() {
                     })
 
                 timerViewModel.hourProgressTitle.observe(this@Act_livePlayer) {
-                    cpActLivePlayerHour.setTitle(it.toString())
+                    cpActLivePlayerHour.title = it.toString()
                 }
                 timerViewModel.minuteProgressTitle.observe(this@Act_livePlayer) {
-                    cpActLivePlayerMin.setTitle(it.toString())
+                    cpActLivePlayerMin.title = it.toString()
                 }
                 timerViewModel.secondProgressTitle.observe(this@Act_livePlayer) {
-                    cpActLivePlayerSecond.setTitle(it.toString())
+                    cpActLivePlayerSecond.title = it.toString()
                 }
 
                 timerViewModel.hourProgressPercent.observe(this@Act_livePlayer) {

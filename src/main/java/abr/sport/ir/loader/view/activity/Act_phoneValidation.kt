@@ -77,7 +77,7 @@ class Act_phoneValidation: XActivity() {
                 if (status == 2 || status == 1)
                 {
                     val intent = Intent(G.currentActivity, Act_codeValidation::class.java)
-                    intent.putExtra("isLoginType", viewModel.isLoginType.value)
+                    intent.putExtra("isLoginType", viewModel.isLoginType().value)
                     intent.putExtra("tell", viewModel.userPhone.value)
                     startActivity(intent)
                 }

@@ -196,7 +196,7 @@ class MainActivity : XActivity() {
 
         val userEmail = common.readFromShared("email", "")
         // A pending update adds one to the count. A count of 2 with an update shows 3.
-        viewModel.getProfileBadgeCount().observe(this,{
+        viewModel.profileBadgeCount.observe(this,{
 
             var badgeCount=it
             if (common.readBooleanFromShared("IS_THERE_UPDATE"))

@@ -21,7 +21,7 @@ internal class PostClickHandler(
      */
     operator fun invoke(scope: CoroutineScope, view: View) {
         if (postItem.postType == "picture") {
-            adapter.isPictureOpened().value = true
+            adapter.isPictureOpened.value = true
             adapter.isVideoType = false
 
             val args = Bundle()
@@ -35,14 +35,14 @@ internal class PostClickHandler(
                 holder.lin_vip.visibility = View.GONE
                 holder.rel_postImage.visibility = View.VISIBLE
 
-                adapter.isPictureOpened().value = false
+                adapter.isPictureOpened.value = false
                 adapter.isVideoType = true
                 // A null videoId becomes the string "null" here, but the ad request below is
                 // skipped for it.
                 adapter.currentVideoUrl = postItem.videoId.toString()
                 adapter.currentPostId = postItem.id.toString()
                 adapter.currentPlayerView = holder.playerView
-                adapter.setPlayItemIndex(holder.absoluteAdapterPosition)
+                adapter.playItemIndex = holder.absoluteAdapterPosition
 
                 adapter.currentVideoWidth = postItem.video_width
                 adapter.currentVideoHeight = postItem.video_height

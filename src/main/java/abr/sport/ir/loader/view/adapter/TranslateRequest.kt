@@ -19,7 +19,7 @@ internal class TranslateRequest(
      */
     override fun invoke(io: Webservice<publicResponseModel>.Requester) {
         // the remaining model fields keep their default values
-        io.data = translateRequestModel(postId = postId.toString())
+        io.data = translateRequestModel(pid = postId.toString())
         io.success = TranslateSuccess(progressbar, txtTranslate, caption)
         io.fail = TranslateFailure(adapter, caption, txtTranslate, progressbar, postId)
     }

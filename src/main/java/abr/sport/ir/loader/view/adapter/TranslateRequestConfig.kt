@@ -32,7 +32,7 @@ internal class TranslateRequestConfig(
      * requester it is given.
      */
     override fun invoke(requester: Webservice<publicResponseModel>.Requester) {
-        requester.data = translateRequestModel(postId = postId)
+        requester.data = translateRequestModel(pid = postId)
         requester.success = TranslateSuccessHandler(txtTranslate, caption, linMore)
         // Only the failure path gets the adapter, because the retry action it builds needs it.
         requester.fail = TranslateFailHandler(adapter, postId, txtTranslate, caption, linMore)

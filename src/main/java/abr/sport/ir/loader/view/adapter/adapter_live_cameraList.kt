@@ -55,7 +55,7 @@ class adapter_live_cameraList(private val liveList: List<LiveInfoList>, val view
                 // view model.
                 playerView.onPause()
                 releasePlayer.invoke()
-                viewModel.get_liveUrl().value = list.live_url
+                viewModel._liveUrl.value = list.live_url
                 index = position
                 // Every row is rebound, so the border moves to the newly selected row only.
                 notifyDataSetChanged()

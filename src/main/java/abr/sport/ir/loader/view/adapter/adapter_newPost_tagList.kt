@@ -58,7 +58,7 @@ class adapter_newPost_tagList(
     override fun getItemCount(): Int = tagedUserList.size
 
     class RecyclerViewItem(binding: RecNewProfileTagListBinding) :
-        ViewHolder(binding.root) {
+        RecyclerView.ViewHolder(binding.root) {
         var txt_username: TextView = binding.txtRecNewProfileTagListUsername
         var lin_root: LinearLayout = binding.linRecNewProfileTagListRoot
     }

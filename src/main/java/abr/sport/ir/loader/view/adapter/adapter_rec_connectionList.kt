@@ -133,7 +133,7 @@ class adapter_rec_connectionList(
         btn.visibility=View.GONE
 
         Webservice(Endpoints.service,"Connection/connectRequest",publicResponse::class.java).request {
-            setData(connect(username = username))
+            setData(connect(pageUsername2 = username))
             setSuccess {
                 _, _, _, result ->
                 progressBar.visibility=View.GONE
@@ -172,7 +172,7 @@ class adapter_rec_connectionList(
 
         Webservice(Endpoints.service,"Connection/disconnect",publicJsonResponse::class.java).request {
             // The adapter's type is sent along so the server can tell which relation to remove.
-            setData(deleteConnectionModel(username = username,type = type))
+            setData(deleteConnectionModel(pageUsername = username,type = type))
             setSuccess {
                     _, _, _, result ->
                 progressBar.visibility=View.GONE

@@ -114,7 +114,7 @@ class adapter_rec_events(private val events: ArrayList<EventsItemModel>): Recycl
 
             // A read follow request is shown as already accepted, with the same label and colour
             // that a successful accept sets.
-            if (model.hasBeenRead==1)
+            if (model.HasBeenRead==1)
             {
                 holder.txt_accept.isEnabled=false
                 holder.txt_accept.text = "پذیرفته شد"
@@ -194,7 +194,7 @@ class adapter_rec_events(private val events: ArrayList<EventsItemModel>): Recycl
         btn.visibility=View.GONE
 
         Webservice(Endpoints.service,"Connection/connectRequest",publicResponse::class.java).request {
-            data = connect(username = username)
+            data = connect(pageUsername2 = username)
             success = {_,_,_, it ->
                 progressBar.visibility=View.GONE
                 btn.visibility=View.VISIBLE
@@ -229,7 +229,7 @@ class adapter_rec_events(private val events: ArrayList<EventsItemModel>): Recycl
         btn.visibility=View.GONE
         ignoreBtn.visibility=View.GONE
         Webservice(Endpoints.service,"Connection/ignore",publicJsonResponse::class.java).request {
-            data = ignoreConnectRequestModel(username = username)
+            data = ignoreConnectRequestModel(targetUsername = username)
             success = {_,_,_, it ->
                 progressBar.visibility=View.GONE
                 btn.visibility=View.VISIBLE
@@ -273,7 +273,7 @@ class adapter_rec_events(private val events: ArrayList<EventsItemModel>): Recycl
         btn.visibility=View.GONE
         ignoreBtn.visibility=View.GONE
         Webservice(Endpoints.service, "Connection/accept",publicJsonResponse::class.java).request {
-            data = acceptConnectRequest(username = username)
+            data = acceptConnectRequest(targetUsername = username)
             success = {_,_,_, it ->
                 if (it!!.status == 0)
                 {

@@ -97,7 +97,7 @@ class adapter_rec_explorer_Suggest(
             "Connection/connectRequest",
             publicResponse::class.java
         ).request {
-            data = connect(null, null, username)
+            data = connect(pageUsername2 = username)
             success = { _, _, _, res ->
 
                 btn.setVisibility(View.VISIBLE)

@@ -154,7 +154,7 @@ class adapter_rec_frg_match_result_tableItem(private val itemList:List<MatchResu
 
                     val entity = DlEntity(
                         0, model.video_url, common.readFromShared("matchHeaderImage"),
-                        "${model.fa_winner_name} مقابل ${model.fa_lowser_name}", 1, null
+                        "${model.fa_winner_name} مقابل ${model.fa_lowser_name}"
                     )
 
                     // When item_id is null the let block is skipped and isUniqueUrl stays null, so

@@ -108,7 +108,7 @@ class adapter_rec_frg_suggestion_item(private var itemList: ArrayList<suggestion
     private fun sendConnectRequest(username:String,btn:TextView,progress:ProgressBar){
         Webservice(Endpoints.service, "Connection/connectRequest", publicResponse::class.java)
             .request {
-                data = connect(username = username)
+                data = connect(pageUsername2 = username)
 
                 // Status "0" shows the server's result text and leaves the button enabled so the
                 // user can try again; any other status disables the button and marks it as

@@ -122,7 +122,7 @@ class adapter_rec_frg_suggestion_search(private val listOfsplitResponse: List<se
                 "Connection/connectRequest",
                 publicResponse::class.java
         ).request {
-            data = connect(username = username)
+            data = connect(pageUsername2 = username)
             success = returnValue@{ call, response, _, model ->
                 btn.visibility = View.VISIBLE
                 progress.visibility = View.INVISIBLE

@@ -160,7 +160,7 @@ class adapter_rec_honor_list_1(private val honorList:ArrayList<honorList>,privat
 
         Webservice(Endpoints.service, "Honor/deleteAward2",publicJsonResponse::class.java).request()
         {
-            setData(deleteHonorModel(deleteHonor = honorId))
+            setData(deleteHonorModel(id = honorId))
 
             setSuccess()
             {

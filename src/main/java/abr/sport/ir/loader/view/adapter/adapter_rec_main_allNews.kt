@@ -75,7 +75,7 @@ class adapter_rec_main_allNews(
         holder.txt_desc.text =
             if (caption != null && caption.length >= 55) "${caption.substring(0, 55)}..." else caption
 
-        holder.txt_date.text = item?.time?.let { common.mDateConvertor(it) }
+        holder.txt_date.text = item?.time?.let { common.mDateConvertor(it.toLongOrNull() ?: 0L) }
         if (item != null) holder.txt_name.text = item.name
 
         Glide.with(G.context)

@@ -86,7 +86,7 @@ class adapter_rec_main_news(
 
         holder.txt_desc.text = newsCaption
         // If time is null, the date text is set to null.
-        holder.txt_date.text = item?.time?.let { common.mDateConvertor(it) }
+        holder.txt_date.text = item?.time?.let { common.mDateConvertor(it.toLongOrNull() ?: 0L) }
         if (item != null)
             holder.txt_name.text = item.name
 

@@ -377,7 +377,7 @@ class adapter_rec_matchList(
                     // Once the hour reaches zero, thereHourProgress is cleared. Later rollovers go
                     // through the minute branch until both reach zero.
                     if (timerConfig.hourProgressTitle!!.toInt() == 0) {
-                        timerConfig.thereHourProgress = false
+                        timerConfig.isThereHourProgress = false
                     }
                     cpHour.title = timerConfig.hourProgressTitle.toString()
                     cpMin.title = timerConfig.minuteProgressTitle.toString()
@@ -466,7 +466,7 @@ class adapter_rec_matchList(
             "live/checkLiveStatus",
             LiveStatusModel::class.java
         ).request {
-            setData(checkLiveTimeRequestModel(main_tags_id = matchId))
+            setData(checkLiveTimeRequestModel(matchId = matchId))
 
             setSuccess { _, _, _, data ->
                 if (data!!.status == 1) {

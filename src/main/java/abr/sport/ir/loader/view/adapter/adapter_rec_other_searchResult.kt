@@ -191,7 +191,7 @@ class adapter_rec_other_searchResult(private var postList: ArrayList<SimilarPost
         holder.txt_commentCount.text = "${commentCount} نظر"
         holder.date.text = item.username
 
-        holder.date.onClick(dateClickHandler(item, holder))
+        holder.date.onClick { NavigateToProfileAction(item, holder)(this, it!!) }
         holder.lin_more.onClick(moreClickHandler(holder, title))
 
         holder.date2.text = common().mDateConvertor(time.toLong())
@@ -252,7 +252,7 @@ class adapter_rec_other_searchResult(private var postList: ArrayList<SimilarPost
                 )
                 .into(object : CustomTarget<Bitmap?>() {
                     override fun onResourceReady(
-                        resource: Bitmap,
+                        resource: Bitmap?,
                         transition: Transition<in Bitmap?>?
                     ) {
                         // Every load appends an entry tagged with the row position. Rebinding the
@@ -311,37 +311,37 @@ class adapter_rec_other_searchResult(private var postList: ArrayList<SimilarPost
 
         holder.lin_dl.onClick(dlClickHandler(item, holder,this))
         holder.postImage
-            .onClick(
-                postImageClickHandler(
+            .onClick {
+                PostClickHandler(
                     item,
-                    this,
+                    this@adapter_rec_other_searchResult,
                     holder
-                )
-            )
+                )(this, it!!)
+            }
 
         holder.postImage.viewTreeObserver.addOnPreDrawListener(
-            postImagePreDrawListener(
+            ImageSizeOnPreDraw(
                 holder,
                 imageWidth,
                 imageHeight
             )
         )
         holder.rel_postSetting
-            .onClick(
-                settingClickHandler(
+            .onClick {
+                PostSettingMenuHandler(
                     holder,
                     item,
-                    this,
+                    this@adapter_rec_other_searchResult,
                     time
-                )
-            )
+                )(this, it!!)
+            }
 
-        holder.txt_moreComment.onClick(moreCommentClickHandler(item))
+        holder.txt_moreComment.onClick { OpenCommentsPost(item)(this, it!!) }
 
-        holder.lin_allComment.onClick(allCommentClickHandler(item))
+        holder.lin_allComment.onClick { OpenCommentsPostCopy(item)(this, it!!) }
 
         holder.txt_viewCount.text = "${item.view} بازدید"
-        holder.edt_newComment.textChangedListener(commentTextChangedHandler(holder))
+        holder.edt_newComment.textChangedListener(ShowSendCommentButtonWatcher(holder))
 
         // The preview adapter and the send handler get this same list, so a sent comment can be
         // added to the list the preview shows.
@@ -354,15 +354,15 @@ class adapter_rec_other_searchResult(private var postList: ArrayList<SimilarPost
 
         //*** send comment Listener ***
         holder.txt_sendComment
-            .onClick(
-                sendCommentClickHandler(
+            .onClick {
+                SendCommentAction(
                     sendCommentCount,
-                    this,
+                    this@adapter_rec_other_searchResult,
                     commentData,
                     holder,
                     item
-                )
-            )
+                )(this, it!!)
+            }
         //bind comment preview
         holder.rec_commentPreview
             .adapter = adapter_commentPreview(commentData)
@@ -390,7 +390,7 @@ class adapter_rec_other_searchResult(private var postList: ArrayList<SimilarPost
             }
         }
         //vip
-        holder.btn_vip.onClick(vipButtonClickHandler(holder))
+        holder.btn_vip.onClick { VipButtonAction(holder)(this, it!!) }
 
         holder.txt_translate.onClick {
             translateRequest(
@@ -462,7 +462,7 @@ class adapter_rec_other_searchResult(private var postList: ArrayList<SimilarPost
             return
         }
 
-        playerView.viewTreeObserver.addOnPreDrawListener(initializePlayerPreDraw(playerView , videoWidth , videoHeight))
+        playerView.viewTreeObserver.addOnPreDrawListener(PlayerLayoutPreDrawListener(playerView , videoWidth , videoHeight))
         viewModel.savePostViewReport(postId)
         // The play counter in shared preferences goes up once for every player that is built.
         var playCountVideo = common.readIntFromShared("PLAY_VIDEO_COUNT")
@@ -496,7 +496,7 @@ class adapter_rec_other_searchResult(private var postList: ArrayList<SimilarPost
         player!!.playWhenReady = true
         // prepareVideo dereferences player, so it must run only after the player is built.
         prepareVideo(url)
-        player!!.addListener(initializePlayerListener())
+        player!!.addListener(PlayerStateListener())
 
     }
 
@@ -543,7 +543,7 @@ class adapter_rec_other_searchResult(private var postList: ArrayList<SimilarPost
             "Translate/get" ,
             publicResponseModel::class.java
         ).request(
-            translateRequestCallback(
+            TranslateRequestConfig(
                 postId,
                 txt_translate,
                 caption,

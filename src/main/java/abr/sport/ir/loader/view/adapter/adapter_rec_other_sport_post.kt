@@ -58,7 +58,7 @@ class adapter_rec_other_sport_post(
             caption = caption.substring(0, 55) + "..."
         }
         holder.txt_desc.text = caption
-        holder.txt_date.text = item?.time?.let{ common.mDateConvertor(it)}
+        holder.txt_date.text = item?.time?.let{ common.mDateConvertor(it.toLongOrNull() ?: 0L)}
         item?.let {
             holder.txt_name.text= it.name
         }

@@ -238,7 +238,7 @@ class adapter_rec_recommendPost(
         // The pre-draw listener applies screenWidth x imageHeight to the image. A new listener is
         // added on every bind.
         holder.postImage.viewTreeObserver.addOnPreDrawListener(
-            PostImagePreDrawListener(
+            ImageSizeOnPreDrawListener(
                 holder,
                 screenWidth,
                 imageHeight
@@ -376,7 +376,7 @@ class adapter_rec_recommendPost(
 
         common.readFromShared("otherUsername")
 
-        holder.txt_sendComment.onClick(SendCommentClick(commentCount2,this,commentListArray,holder,item))
+        holder.txt_sendComment.onClick(SendCommentIfCounted(commentCount2,this,commentListArray,holder,item))
         // sharePost runs once with the logo. It then runs once more for each cached bitmap of this
         // row, using the logo when that bitmap is null.
         holder.lin_share.onClick {
@@ -428,15 +428,15 @@ class adapter_rec_recommendPost(
 
         }
 
-        holder.lin_allComment.onClick(AllCommentClick(postId,holder))
-        holder.lin_dl.onClick(DownloadClick(item,holder,this))
-        holder.txt_translate.onClick(TranslateClick(item,this,holder))
-        holder.lin_more.onClick(MoreClick(holder,caption))
-        holder.rel_postSetting.onClick(PostSettingClick(holder,this,postId))
-        holder.txt_moreComment.onClick(MoreCommentClick(postId,holder))
-        holder.ownerProfile.onClick(OwnerProfileClick(item,holder))
-        holder.ownerUsername.onClick(OwnerUsernameClick(item,holder))
-        holder.btn_vip.onClick(VipClick(holder))
+        holder.lin_allComment.onClick { OpenCommentsClick(postId,holder)(it!!) }
+        holder.lin_dl.onClick { VipDownloadClick(item,holder,this@adapter_rec_recommendPost)(it!!) }
+        holder.txt_translate.onClick { TranslateClick(item,this@adapter_rec_recommendPost,holder).invoke(it!!) }
+        holder.lin_more.onClick { ShowFullTextClick(holder,caption)(it!!) }
+        holder.rel_postSetting.onClick { PostSettingsClick(holder,this@adapter_rec_recommendPost,postId)(it!!) }
+        holder.txt_moreComment.onClick { MoreCommentClick(postId,holder)(it!!) }
+        holder.ownerProfile.onClick { OwnerProfileClick(item,holder)(it!!) }
+        holder.ownerUsername.onClick { OwnerProfileTapClick(item,holder)(it!!) }
+        holder.btn_vip.onClick(VipButtonClick(holder))
     }
 
     fun manageShowingItem(currentIndex: Int) {
@@ -630,7 +630,7 @@ class adapter_rec_recommendPost(
         prepareVideo(url)
         // The listener gets the row index; adapter_onResume passes 0.
         player!!.addListener(
-            PlayerListener(currentPosition, this)
+            PlayerPlaybackListener(currentPosition, this)
         )
 
 

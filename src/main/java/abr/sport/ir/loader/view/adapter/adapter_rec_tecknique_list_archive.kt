@@ -112,9 +112,9 @@ adapter_rec_tecknique_list_archive(private var items: List<TeckniqueItems>?,
 
         }
 
-        Glide.with(G.getContext()).load(itemArch?.winner_image)
+        Glide.with(G.context).load(itemArch?.winner_image)
             .into(holderArch.winner_image)
-        Glide.with(G.getContext()).load(itemArch?.lowser_image)
+        Glide.with(G.context).load(itemArch?.lowser_image)
             .into(holderArch.lowser_image)
         holderArch.txt_winner.text = itemArch?.winner_name
         holderArch.txt_lowser.text = itemArch?.lowser_name
@@ -133,7 +133,7 @@ adapter_rec_tecknique_list_archive(private var items: List<TeckniqueItems>?,
             if (abr.sport.ir.loader.helper.common.readBooleanFromShared("IS_VIP")) {
                 // This block is identical in both click handlers. Keep the extras in step so
                 // either entry point opens the player the same way.
-                val intent = Intent(G.getCurrentActivity(), Act_coursePlayer::class.java).apply {
+                val intent = Intent(G.currentActivity, Act_coursePlayer::class.java).apply {
                     putExtra("currentId", itemArch?.id )
                     putExtra("technique_id", itemArch?.technique_id )
                     putExtra("link", itemArch?.video)
@@ -143,7 +143,7 @@ adapter_rec_tecknique_list_archive(private var items: List<TeckniqueItems>?,
                     putExtra("technique_type", "archive")
                     putExtra("sort", itemArch?.sort)
                 }
-                G.getCurrentActivity()!!.startActivity(intent)
+                G.currentActivity!!.startActivity(intent)
             } else {
                 // Non-VIP users are sent to the VIP screen. The download button shows a dialog
                 // instead.
@@ -154,7 +154,7 @@ adapter_rec_tecknique_list_archive(private var items: List<TeckniqueItems>?,
             userAnaliticViewModel.setData("TECKNIQUE_ARCHIVE_ITEM")
 
             if (abr.sport.ir.loader.helper.common.readBooleanFromShared("IS_VIP")) {
-                val intent = Intent(G.getCurrentActivity(), Act_coursePlayer::class.java).apply {
+                val intent = Intent(G.currentActivity, Act_coursePlayer::class.java).apply {
                     putExtra("currentId", itemArch?.id )
                     putExtra("technique_id", itemArch?.technique_id )
                     putExtra("link", itemArch?.video)
@@ -164,7 +164,7 @@ adapter_rec_tecknique_list_archive(private var items: List<TeckniqueItems>?,
                     putExtra("technique_type", "archive")
                     putExtra("sort", itemArch?.sort)
                 }
-                G.getCurrentActivity()!!.startActivity(intent)
+                G.currentActivity!!.startActivity(intent)
 
             } else {
                 abr.sport.ir.loader.helper.common.myNavigate(holderArch.lin_showVideo, R.id.frg_vip)
@@ -187,9 +187,9 @@ adapter_rec_tecknique_list_archive(private var items: List<TeckniqueItems>?,
                     // a non-null url means the item itself is non-null
                     val dlEntity = itemArch!!.picture?.let { it1 ->
                         DlEntity(
-                            url = url,
-                            pictureUrl = it1,
-                            animeName = animeName
+                            video_url = url,
+                            pic_url = it1,
+                            description = animeName
                         )
                     }
                     val coureId = itemArch.id
@@ -199,7 +199,7 @@ adapter_rec_tecknique_list_archive(private var items: List<TeckniqueItems>?,
                     }
                     if (resultat == true) {
                         Toast.makeText(
-                            G.getContext(),
+                            G.context,
                             "آیتم به صف دانلود اضافه شد",
                             Toast.LENGTH_SHORT
                         ).show()
@@ -208,7 +208,7 @@ adapter_rec_tecknique_list_archive(private var items: List<TeckniqueItems>?,
                         abr.sport.ir.loader.helper.common.myNavigate(holderArch.lin_dl, R.id.frg_downloadManager)
                     } else {
                         Toast.makeText(
-                            G.getContext(),
+                            G.context,
                             "دانلود این فایل پشتیبانی نمی شود",
                             Toast.LENGTH_SHORT
                         ).show()

@@ -60,7 +60,7 @@ class adapter_rec_userListByType(private val itemList: ArrayList<UserListItemInf
 
     private fun sendConnectRequest(username: String, btn: TextView, progress: ProgressBar) {
         Webservice(Endpoints.service, "Connection/connectRequest", publicResponse::class.java).request {
-            data = connect(username = username)
+            data = connect(pageUsername2 = username)
             // Runs on a server reply: status "0" shows the returned result text as a toast and
             // leaves the button usable; any other status marks the request as sent.
             success = { _, _, _, result ->

@@ -163,7 +163,7 @@ class Frg_editProfile : Fragment(){
             if(obsData != "Iran"){
                 // Clears any city picked earlier so it does not stay in the view model once
                 // another country is chosen. A null country also takes this branch.
-                viewModel.get_selectedCity().value = ""
+                viewModel._selectedCity.value = ""
                 txt_state.setText("-")
                 lin_state.isEnabled = false
             }

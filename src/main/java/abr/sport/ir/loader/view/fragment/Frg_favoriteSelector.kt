@@ -114,7 +114,7 @@ class Frg_favoriteSelector(val refreshFunc: () -> Unit, val isFromProfile: Boole
                     }
                 }
 
-                val sortedList_ = ArrayList<Category>()
+                val sortedList_ = ArrayList<String>()
 
                 rec.adapter = adapter_rec_favorite_selector(it!!, mainVM_s._favoriteList, sortedList_)
             }

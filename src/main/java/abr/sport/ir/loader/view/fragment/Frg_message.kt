@@ -104,7 +104,7 @@ class Frg_message : Fragment() {
                 // bottom, with no load running (status 100), the list not flagged empty, and page
                 // above 1.
                 if (!recyclerView.canScrollVertically(1) && newState == 0 && viewModel.isEmpty.value == false && viewModel.getListStatus.value != 100 && viewModel.page.value!! > 1) {
-                    viewModel.getMessageList_2()
+                    viewModel.getMessageList()
                 }
             }
         })

@@ -86,7 +86,7 @@ class Frg_navigationMenu : Fragment() {
 
 
             // 100: update request in progress, 1: update info loaded
-            updateViewModel.getUpdateRequestStatus().observe(viewLifecycleOwner, Observer {
+            updateViewModel.updateRequestStatus.observe(viewLifecycleOwner, Observer {
                 // Status 100 disables the row so a second request cannot start while one runs;
                 // every other value re-enables it, and only 1 also opens the dialog. LiveData
                 // hands its latest value to a new observer, so a stored 1 reopens the dialog when
@@ -176,14 +176,14 @@ class Frg_navigationMenu : Fragment() {
         btnDialogNewVersionUpdate.text = "به روزرسانی"
 
         // A missing response or flag counts as not forced.
-        if (updateViewModel.getUpdateResponse().value?.isForceUpdate == true) {
+        if (updateViewModel.updateResponse.value?.isForceUpdate == true) {
             txtDialogNewVersionUpdateLater.visibility = View.GONE
         } else {
             txtDialogNewVersionUpdateLater.visibility = View.VISIBLE
         }
         // '|' separates feature lines, e.g. "a|b" becomes "a" and "b" on two lines. The
         // description block is shown only when this is non-empty.
-        val features = updateViewModel.getUpdateResponse().value?.features?.replace("|", "\n")
+        val features = updateViewModel.updateResponse.value?.features?.replace("|", "\n")
         if (features!=null && features.isNotEmpty()) {
             linearDialogNewVersionDesc.visibility = View.VISIBLE
         }
@@ -193,7 +193,7 @@ class Frg_navigationMenu : Fragment() {
         }
 
         // The button label follows whether the direct download has started.
-        updateViewModel.isDirectDownloadStarted().observe(viewLifecycleOwner, Observer {
+        updateViewModel.isDirectDownloadStarted.observe(viewLifecycleOwner, Observer {
             if (it) {
                 btnDialogNewVersionUpdate.text = "درحال دانلود..."
             } else {

@@ -158,7 +158,7 @@ class Frg_setting : Fragment() {
 
 
                 //stop switch and progress bar, if recived server response
-        val view=requireActivity().findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        val view=requireActivity().findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
         // Status codes: 100 means the request is in progress, 1 means success, -2 means the Gmail
         // address is already linked to another account, and anything else hides the progress bar.
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed.

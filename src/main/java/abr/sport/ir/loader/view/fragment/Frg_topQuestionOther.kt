@@ -97,7 +97,7 @@ class Frg_topQuestionOther : Fragment()
 
         Webservice(Endpoints.service, "", publicResponse::class.java)
             .request {
-                this.data = sendQuestionModel(phone_sender = desc)
+                this.data = sendQuestionModel(msg = desc)
                 this.success = { call, response, message, p ->
 
                     send_question.visibility = View.VISIBLE
@@ -144,7 +144,7 @@ class Frg_topQuestionOther : Fragment()
 
         Webservice(Endpoints.service, "", publicResponse::class.java)
             .request {
-                this.data = question_other_answered(phone = common.readFromShared("otherPhone"),
+                this.data = question_other_answered(tell = common.readFromShared("otherPhone"),
                 username = common.readFromShared("otherUsername"))
                 this.success = { call, response, message, p ->
 

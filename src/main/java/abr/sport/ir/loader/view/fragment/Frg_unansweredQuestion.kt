@@ -170,7 +170,7 @@ class Frg_unansweredQuestion : Fragment(),ImageUploadCallback {
             // Asks for storage access and reopens the picker from onGrant once it is granted.
             PermissionHandler(arrayListOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 whyPermissionRequired = "نرم افزار برای ادامه ی کار به دسترسی حافظه احتیاج دارد"
-                onGrant = { pickFromGallery() }
+                setOnGrant { pickFromGallery() }
             }
 
         }

@@ -95,7 +95,7 @@ class EventsMoreViewModel : ViewModel() {
         Webservice<EventsBaseModel>(Endpoints.service, "Events/follower",
             EventsBaseModel::class.java).request {
 
-            data = followerEventRequestModel(start = skip, limit = limit)
+            data = followerEventRequestModel(offset = skip, count = limit)
 
             // A status other than 0, including a missing one (read as -1), is handled as a page of
             // results. Status 0 is handled as "no data" or an error message.
@@ -147,7 +147,7 @@ class EventsMoreViewModel : ViewModel() {
         Webservice<EventsBaseModel>(Endpoints.service, "Events/comment",
             EventsBaseModel::class.java).request {
 
-            data = commentEventRequestModel(start = skip, limit = limit)
+            data = commentEventRequestModel(offset = skip, count = limit)
 
             success = { call, response, stringResponse, model ->
 

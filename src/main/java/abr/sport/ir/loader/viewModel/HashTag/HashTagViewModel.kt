@@ -121,7 +121,7 @@ class HashTagViewModel(val word : String):ViewModel() {
 
 
 
-            setData(hashTagPostRequestModel(start = start.toString(), limit = postLimit.toString(), word = word))
+            setData(hashTagPostRequestModel(offset = start.toString(), count = postLimit.toString(), hashtag = word))
             setSuccess { call: Call, res: Response, raw: String?, data: HashTagPostBaseModel? ->
                 _isLoading.value = false
 

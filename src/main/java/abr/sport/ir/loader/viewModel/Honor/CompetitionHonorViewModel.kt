@@ -63,14 +63,14 @@ class CompetitionHonorViewModel : ViewModel() {
                     // Entries with a null title are skipped, so list positions need not match the
                     // server's indexes.
                     for (i in 0 until result.result!!.honorTitle!!.size) {
-                        if (result.result.honorTitle[i].title != null) {
-                            arrayHonor.add(result.result.honorTitle[i].title!!)
+                        if (result.result.honorTitle[i]?.title != null) {
+                            arrayHonor.add(result.result.honorTitle[i]?.title!!)
                         }
                     }
 
                     for (i in 0 until result.result.honorAge!!.size) {
-                        if (result.result.honorAge[i].ageTitle != null) {
-                            arrayAge.add(result.result.honorAge[i].ageTitle!!)
+                        if (result.result.honorAge[i]?.ageTitle != null) {
+                            arrayAge.add(result.result.honorAge[i]?.ageTitle!!)
                         }
                     }
                     // The lists are published only after both are fully built, so observers never

@@ -31,7 +31,7 @@ class OtherHonorListViewModel : ViewModel() {
         Webservice(Endpoints.service, "Honor/getAward", MyHonorModel::class.java).request {
             // The username is read from shared preferences on every call, so a retry after a
             // failure uses whatever value is stored at that moment.
-            data = getaward(null, null, common.readFromShared("otherUsername"))
+            data = getaward(common.getToken(), common.getUsername(), common.readFromShared("otherUsername"))
             success = { _: Call, _: Response, _: String?, result: MyHonorModel? ->
                 if (result!!.status != 0) {
                     _requestStatus.value = 1

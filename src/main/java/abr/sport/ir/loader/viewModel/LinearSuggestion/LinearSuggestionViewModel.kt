@@ -45,10 +45,10 @@ class LinearSuggestionViewModel(val username: String, val count: Int, private va
             .request {
                 setData(
                     suggest_page(
-                        user = common.getUsername(),
+                        username = common.getUsername(),
                         count = count.toString(),
                         offset = ofsset.toString(),
-                        profileUsername = username
+                        otherUsername = username
                     )
                 )
                 setSuccess { _, _, _, model ->

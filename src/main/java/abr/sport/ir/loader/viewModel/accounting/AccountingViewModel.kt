@@ -6,11 +6,18 @@ import abr.sport.ir.loader.lite_framework.G
 import abr.sport.ir.loader.lite_framework.Webservice
 import abr.sport.ir.loader.model.CountryItem
 import abr.sport.ir.loader.model.CountryListModel
+import abr.sport.ir.loader.model.PhoneCheck
 import abr.sport.ir.loader.model.UserInfoBaseModel
 import abr.sport.ir.loader.model.changeNameOfProfileImage
+import abr.sport.ir.loader.model.gmailVerifyRequestModel
 import abr.sport.ir.loader.model.postImageUpload
 import abr.sport.ir.loader.model.publicJsonResponse
 import abr.sport.ir.loader.model.publicRequestModel
+import abr.sport.ir.loader.model.reg_step1
+import abr.sport.ir.loader.model.suggestUsernameModel
+import abr.sport.ir.loader.model.updateGmailRequestModel
+import abr.sport.ir.loader.model.userInfoModel
+import abr.sport.ir.loader.model.userLoginInfoModel
 import abr.sport.ir.loader.webservice.Endpoints
 
 import android.widget.Toast
@@ -148,10 +155,10 @@ class AccountingViewModel: ViewModel() {
             CountryListModel::class.java).request {
             data = publicRequestModel()
             success = { statusCode, header, message, result ->
-                getCountryListSuccess(result)
+                CountryListSuccessHandler(this@AccountingViewModel)(statusCode, header, message, result)
             }
             fail = { tag, t ->
-                getCountryListFail(t)
+                CountryListFailureHandler(this@AccountingViewModel)(tag, t)
 
             }
         }
@@ -173,10 +180,10 @@ class AccountingViewModel: ViewModel() {
 
             Webservice(Endpoints.service, "user/reg_1_3",
                 publicJsonResponse::class.java).request {
-                data = reg_1_3_ModelRequest(userPhone, username, email, username, username, country)
+                data = reg_step1(name = name, username = username, tell = userPhone, email = email, country = country)
                 success =
-                    step1RequestCallback(name, username, userPhone, email, country,this@AccountingViewModel)
-                fail = step1RequestFailCallback(this@AccountingViewModel)
+                    Step1RequestSuccessCallback(this@AccountingViewModel, username)
+                fail = Step1RequestFailure(name, username, userPhone, email, country, this@AccountingViewModel)
             }
         }
     }
@@ -184,10 +191,8 @@ class AccountingViewModel: ViewModel() {
     internal fun getuserInfo(username: String) {
         Webservice(Endpoints.service, "user/getUserInfo",
             UserInfoBaseModel::class.java).request {
-            // The !! throws if no "phone" value has been saved, so the phone must be stored before
-            // this runs.
-            data = UserInfoRequest(common().read("phone")!!, "", "", username)
-            success = getuserInfoCallback(username, this@AccountingViewModel)
+            data = userInfoModel(username2 = username, session = common.readFromShared("SESSION_ID"), isFromRegister = true)
+            success = UserInfoSuccessHandler(this@AccountingViewModel, username)
             fail = { tag, t -> }
         }
 
@@ -220,8 +225,8 @@ class AccountingViewModel: ViewModel() {
 
         Webservice(Endpoints.service, "Accounting/sendCode2",
             publicJsonResponse::class.java).request {
-            data = sendCodeRequest(finalPhone)
-            success = sendCodeCallback(finalPhone, this@AccountingViewModel)
+            data = PhoneCheck(tell = finalPhone)
+            success = SendCodeSuccessCallback(this@AccountingViewModel)
             fail = { tag, t ->
                 _phoneValidationStatus.value = -1
                 common().manageConnectionFailed(t.message,false){ sendCode(finalPhone) }
@@ -248,9 +253,9 @@ class AccountingViewModel: ViewModel() {
             _verifyCodeRequestStatus.value = 100
             Webservice(Endpoints.service, "accounting/verifycode",
                 publicJsonResponse::class.java).request {
-                data = verifyCodeRequest(validationCode, tell)
+                data = abr.sport.ir.loader.model.verifyCode(code = validationCode, tell = tell)
                 success =
-                    verifyCodeCallback(validationCode, tell, this@AccountingViewModel)
+                    VerifyCodeSuccess(tell, this@AccountingViewModel)
                 fail = { tag, t ->
                     _verifyCodeRequestStatus.value = -1
                     common().manageConnectionFailed(t.message,false){ verifyCode(validationCode, tell) }
@@ -274,8 +279,8 @@ class AccountingViewModel: ViewModel() {
         _resendCodeStatus.value = 100
         Webservice(Endpoints.service, "Accounting/sendCode2",
             publicJsonResponse::class.java).request {
-            data = sendCodeRequest(phone)
-            success = resendValidationCodeCallback(phone, this@AccountingViewModel)
+            data = PhoneCheck(tell = phone)
+            success = ResendValidationCodeSuccessCallback(this@AccountingViewModel)
             fail = { tag, t ->
                 _resendCodeStatus.value = -1
                 common().manageConnectionFailed(t.message,false){ resendValidationCode(phone) }
@@ -286,8 +291,8 @@ class AccountingViewModel: ViewModel() {
     internal fun getLoginUserInfo(phone_number: String) {
         Webservice(Endpoints.service, "user/getLoginUserInfo",
             UserInfoBaseModel::class.java).request {
-            data = getLoginUserInfoRequest(phone_number)
-            success = getLoginUserInfoCallback(phone_number, this@AccountingViewModel)
+            data = userLoginInfoModel(tell = phone_number, session = common.readFromShared("SESSION_ID"))
+            success = LoginUserInfoSuccessHandler(this@AccountingViewModel)
             fail = { tag, t ->
                 _gmailVerifyRequestStatus.value = -1
                 common().manageConnectionFailed(t.message,false){ getLoginUserInfo(phone_number) }
@@ -299,9 +304,8 @@ class AccountingViewModel: ViewModel() {
         _gmailVerifyRequestStatus.value = 100
         Webservice(Endpoints.service, "Accounting/verifyByGmail",
             UserInfoBaseModel::class.java).request {
-            // The !! throws if no "phone" value has been saved.
-            data = verifyGmailRequest(common().read("phone")!!, "", "", email)
-            success = gmailVerifyCallback(email, this@AccountingViewModel)
+            data = gmailVerifyRequestModel(email = email)
+            success = GmailVerifySuccessCallback(this@AccountingViewModel)
             fail = { tag, t ->
                 _gmailVerifyRequestStatus.value = -1
                 common().manageConnectionFailed(t.message,false){ gmailVerify(email) }
@@ -313,8 +317,8 @@ class AccountingViewModel: ViewModel() {
         _updateGmailRequestStatus.value = 100
         Webservice(Endpoints.service, "user/updateGmail",
             publicJsonResponse::class.java).request {
-            data = updateGMailRequest(common().read("phone")!!, "", "", email)
-            success = updateGmailCallback(email, this@AccountingViewModel)
+            data = updateGmailRequestModel(email = email)
+            success = UpdateGmailSuccess(this@AccountingViewModel)
             fail = { tag, t ->
                 _updateGmailRequestStatus.value = -1
                 common().manageConnectionFailed(t.message,false){ updateGmail(email) }
@@ -374,9 +378,9 @@ class AccountingViewModel: ViewModel() {
             // imageAddress is expected to hold only the base64 JPEG body, because the data-URI
             // prefix is added here.
             val image = "data:image/jpeg;base64," + imageAddress.value.toString()
-            data = postImageUpload(type = "profile", image = image)
-            success = uploadImageSuccess(this@AccountingViewModel)
-            fail = uploadImageFail(this@AccountingViewModel)
+            data = postImageUpload(path = "profile", data = image)
+            success = UploadImageSuccess(this@AccountingViewModel)
+            fail = UploadImageFailure(this@AccountingViewModel)
         }
     }
 
@@ -407,9 +411,9 @@ class AccountingViewModel: ViewModel() {
         _suggestUsernameRequestStatus.value = 100
         Webservice(Endpoints.service, "user/suggestUsername",
             publicJsonResponse::class.java).request {
-            // Only the name is sent. The first two fields are left null.
-            data = suggestUsernameRequest(null, null, name)
-            success = suggestUsernameCallback(name, this@AccountingViewModel)
+            // Only the name is sent.
+            data = suggestUsernameModel(name = name)
+            success = SuggestUsernameSuccess(this@AccountingViewModel)
             fail = { tag, t ->
                 _suggestUsernameRequestStatus.value = -1
                 common().manageConnectionFailed(t.message,false){ suggestUsername(name) }

@@ -15,11 +15,11 @@ internal class AccountingViewModelVerifyCode(
 ) : (Webservice<publicJsonResponse>.Requester) -> Unit {
 
     override fun invoke(requester: Webservice<publicJsonResponse>.Requester) {
-        requester.data = verifyCode(validationCode = validationCode, tell = tell)
+        requester.data = verifyCode(code = validationCode, tell = tell)
 
-        requester.success = AccountingViewModelVerifyCodeSuccess(viewModel, tell)
+        requester.success = VerifyCodeSuccess(tell, viewModel)
         // Unlike the success handler, the fail handler also receives validationCode.
-        requester.fail = AccountingViewModelVerifyCodeFail(viewModel, validationCode, tell)
+        requester.fail = VerifyCodeFailure(validationCode, tell, viewModel)
 
     }
 }

@@ -5,6 +5,6 @@ package abr.sport.ir.loader.viewModel.accounting
  */
 internal class CountryListRetryAction(private val viewModel: AccountingViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.getCountryList()
+        viewModel.getCountryList_2()
     }
 }

@@ -2,7 +2,6 @@ package abr.sport.ir.loader.viewModel.accounting
 
 import abr.sport.ir.loader.helper.common
 import java.io.IOException
-import kotlin.jvm.functions.Function2
 import okhttp3.Call
 
 internal class GmailVerifyFailCallback(

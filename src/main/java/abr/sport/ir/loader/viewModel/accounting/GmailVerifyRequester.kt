@@ -3,7 +3,6 @@ package abr.sport.ir.loader.viewModel.accounting
 import abr.sport.ir.loader.lite_framework.Webservice
 import abr.sport.ir.loader.model.UserInfoBaseModel
 import abr.sport.ir.loader.model.gmailVerifyRequestModel
-import kotlin.jvm.functions.Function1
 
 /**
  * Fills the requester with the email payload and both handlers. The fail handler keeps the email

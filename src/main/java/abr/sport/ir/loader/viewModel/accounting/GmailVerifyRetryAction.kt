@@ -1,6 +1,5 @@
 package abr.sport.ir.loader.viewModel.accounting
 
-import kotlin.jvm.functions.Function0
 
 /**
  * On retry, sends the Gmail verify request again for the same email.

@@ -4,7 +4,6 @@ import abr.sport.ir.loader.helper.common
 import abr.sport.ir.loader.lite_framework.G
 import abr.sport.ir.loader.model.UserInfoBaseModel
 import android.widget.Toast
-import kotlin.jvm.functions.Function4
 import okhttp3.Call
 import okhttp3.Response
 

@@ -17,7 +17,7 @@ import abr.sport.ir.loader.model.userLoginInfoModel
         val sessionId = common.readFromShared("SESSION_ID").toString()
         // The first field is left null; the lookup is by phone number.
         requester.data = userLoginInfoModel(
-            null,
+            common.token,
             phoneNumber,
             sessionId
         )

@@ -3,7 +3,6 @@ package abr.sport.ir.loader.viewModel.accounting
 import abr.sport.ir.loader.lite_framework.Webservice
 import abr.sport.ir.loader.model.PhoneCheck
 import abr.sport.ir.loader.model.publicJsonResponse
-import kotlin.jvm.functions.Function1
 
 /**
  * Fills the requester with the phone payload and the resend handlers. The fail handler keeps the
@@ -16,7 +15,7 @@ internal class ResendValidationCodeRequester(
     override fun invoke(requester: Webservice<publicJsonResponse>.Requester) {
 
         requester.apply {
-            data = PhoneCheck(phone = phone)
+            data = PhoneCheck(tell = phone)
             success = ResendValidationCodeSuccessCallback(viewModel)
             fail = ResendValidationCodeFailCallback(viewModel, phone)
         }

@@ -1,6 +1,5 @@
 package abr.sport.ir.loader.viewModel.accounting
 
-import kotlin.jvm.functions.Function0
 
 /**
  * On retry, sends the resend request again for the same phone number.

@@ -3,7 +3,6 @@ package abr.sport.ir.loader.viewModel.accounting
 import abr.sport.ir.loader.lite_framework.Webservice
 import abr.sport.ir.loader.model.PhoneCheck
 import abr.sport.ir.loader.model.publicJsonResponse
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 
 internal class SendCodeRequester(
@@ -14,7 +13,7 @@ internal class SendCodeRequester(
         requester.apply {
             // The payload takes phone.element now. The fail handler keeps the reference, so a
             // retry reads its value when the retry runs.
-            data = PhoneCheck(phone = phone.element)
+            data = PhoneCheck(tell = phone.element)
             success = SendCodeSuccessCallback(viewModel)
             fail = SendCodeFailCallback(viewModel, phone)
         }

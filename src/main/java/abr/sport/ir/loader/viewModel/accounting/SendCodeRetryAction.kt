@@ -1,6 +1,5 @@
 package abr.sport.ir.loader.viewModel.accounting
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref
 
 internal class SendCodeRetryAction(

@@ -3,7 +3,6 @@ package abr.sport.ir.loader.viewModel.accounting
 import abr.sport.ir.loader.lite_framework.G
 import abr.sport.ir.loader.model.publicJsonResponse
 import android.widget.Toast
-import kotlin.jvm.functions.Function4
 import okhttp3.Call
 import okhttp3.Response
 

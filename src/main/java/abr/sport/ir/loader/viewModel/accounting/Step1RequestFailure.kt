@@ -4,7 +4,7 @@ import abr.sport.ir.loader.helper.common
 
 internal class Step1RequestFailure(private val name: String,
         private val username: String,
-        private val userPhone: String,
+        private val userPhone: String?,
         private val email: String,
         private val country: String,
         private val viewModel: abr.sport.ir.loader.viewModel.accounting.AccountingViewModel) : (okhttp3.Call, java.io.IOException) -> Unit {

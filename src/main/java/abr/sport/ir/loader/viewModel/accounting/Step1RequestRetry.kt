@@ -5,7 +5,7 @@ package abr.sport.ir.loader.viewModel.accounting
  */
 internal class Step1RequestRetry(private val name: String,
         private val username: String,
-        private val userPhone: String,
+        private val userPhone: String?,
         private val email: String,
         private val country: String,
         private val viewModel: AccountingViewModel) : () -> Unit {

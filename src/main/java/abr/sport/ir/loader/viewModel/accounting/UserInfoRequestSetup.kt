@@ -15,7 +15,7 @@ import abr.sport.ir.loader.model.userInfoModel
 ) : (Webservice<UserInfoBaseModel>.Requester) -> Unit {
     override fun invoke(requester: Webservice<UserInfoBaseModel>.Requester) {
         val item = userInfoModel(
-            null,
+            common.token,
             username,
             common.readFromShared("SESSION_ID").toString(),
             true

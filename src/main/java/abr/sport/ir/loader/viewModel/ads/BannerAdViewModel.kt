@@ -299,7 +299,7 @@ class BannerAdViewModel : ViewModel() {
                     .request {
                         this.setData(
                             abr.sport.ir.loader.model.adsConfigRequestModel(
-                                placementKey = placementKey
+                                placementIdentifier = placementKey
                             )
                         )
                         this.setSuccess { _, _, _, model ->
@@ -794,7 +794,7 @@ class BannerAdViewModel : ViewModel() {
                         this.setData(
                             abr.sport.ir.loader.model.sendAdsTrackingRequest(
                                 placementId = placementId.toString(),
-                                sdId = adId.toString()
+                                adId = adId.toString()
                             )
                         )
                         this.setSuccess { _, _, _, _ ->

@@ -19,7 +19,7 @@ class UserAnaliticViewModel : ViewModel() {
         val webservice = Webservice(Endpoints.service, "user_visit/setData", publicJsonResponse::class.java)
 
         webservice.request {
-            val analiticRequestModel = analiticRequestModel(mood = tag)
+            val analiticRequestModel = analiticRequestModel(tag_name = tag)
             setData(analiticRequestModel)
 
         }

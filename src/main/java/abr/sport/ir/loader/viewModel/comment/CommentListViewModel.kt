@@ -99,7 +99,7 @@ class CommentListViewModel(private val contentId:String) : ViewModel() {
 
         Webservice(Endpoints.service, "comment/send2", publicResponseModel::class.java).request{
 
-            val sendCommentModel = sendCommentModel(contentId = contentId, itemType = contentType,text = newCommentText.value!!)
+            val sendCommentModel = sendCommentModel(contentId = contentId, contentType = contentType,commentBody = newCommentText.value!!)
 
             setData(sendCommentModel)
 
@@ -112,16 +112,16 @@ class CommentListViewModel(private val contentId:String) : ViewModel() {
                     _sendCommentStatus.value = 1
 
                     // On success the comment is inserted locally at the top with placeholder ids
-                    // and createdDate "0", instead of reloading the list. The text is read again
+                    // and commentTime "0", instead of reloading the list. The text is read again
                     // here, when the reply arrives.
                     commentListArray.add(0, CommentListBaseItem(
-                        userId = "",
-                        contentType = contentType,
-                        createdDate = "0",
-                        id = "",
-                        userName = common.getUsername(),
-                        text = newCommentText.value!!,
-                        userImg = common.readFromShared("pr_image")))
+                        content_id = "",
+                        content_type = contentType,
+                        commentTime = "0",
+                        commentId = "",
+                        commentOwner = common.getUsername(),
+                        body = newCommentText.value!!,
+                        profilePicture = common.readFromShared("pr_image")))
 
                     _commentList.value = commentListArray
                 }

@@ -174,7 +174,7 @@ class CommentViewModel(
         _sendCommentStatus.value = 100
 
         Webservice(Endpoints.service, "comment/send2", publicResponseModel::class.java).request {
-            data = sendCommentModel(contentId = contentId, content_type = contentType, body = commentBody.value!!)
+            data = sendCommentModel(contentId = contentId, contentType = contentType, commentBody = commentBody.value!!)
             success = { urlOfRequest, isSuccess, message, response ->
                 when (response!!.status) {
                     0 -> {
@@ -186,12 +186,12 @@ class CommentViewModel(
 
                         val newcommentListItem = CommentListBaseItem(
                             response.message,
-                            date                = "",
+                            commentTime                = "",
                             content_type        = contentType,
-                            contentId           = contentId,
-                            pr_fullname         = common.getUsername(),
+                            content_id           = contentId,
+                            commentOwner         = common.getUsername(),
                             body                = commentBody.value!!,
-                            pr_image            = common.readFromShared("pr_image"),
+                            profilePicture            = common.readFromShared("pr_image"),
                             parent_id           = "0"
                         )
                         // The new comment goes at the front of both lists, and parent_id "0" keeps
@@ -223,8 +223,8 @@ class CommentViewModel(
         Webservice(Endpoints.service, "comment/send2", publicResponseModel::class.java).request {
             data = sendCommentModel(
                 contentId       = contentId,
-                content_type    = new_CommentListBaseItem.content_type!!,
-                body            = new_CommentListBaseItem.body!!,
+                contentType    = new_CommentListBaseItem.content_type!!,
+                commentBody            = new_CommentListBaseItem.body!!,
                 parent_id       = new_CommentListBaseItem.parent_id
             )
 

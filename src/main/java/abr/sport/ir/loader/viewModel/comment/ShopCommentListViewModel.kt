@@ -47,7 +47,7 @@ class ShopCommentListViewModel(private val productId: String): ViewModel(){
 
     private fun loadCommentList() {
         _loadCommentListStatus.value = 100
-        Webservice(Endpoints.service,"Comment/shop_commentList", model = CommentListBaseModel::class.java)
+        Webservice(Endpoints.service,"Comment/shop_commentList", output = CommentListBaseModel::class.java)
             .request{
                 it.setData(shopCommentListModel(productId = productId))
                 it.setSuccess{ _,_,_, r ->
@@ -81,9 +81,9 @@ class ShopCommentListViewModel(private val productId: String): ViewModel(){
         }
 
         _sendCommentStatus.value = 100
-        Webservice(Endpoints.service,"comment/send2", model = publicResponseModel::class.java)
+        Webservice(Endpoints.service,"comment/send2", output = publicResponseModel::class.java)
             .request {
-                it.setData(sendCommentModel(typeid = productId, type = "product", comment = newCommentText.value!!))
+                it.setData(sendCommentModel(contentId = productId, contentType = "product", commentBody = newCommentText.value!!))
                 it.setSuccess{ _,_,_, r ->
                     if (r!!.status != 0) {
                         _sendCommentStatus.value = 1
@@ -93,13 +93,14 @@ class ShopCommentListViewModel(private val productId: String): ViewModel(){
                         // no comment data.
                         commentListArray.add(0,
                             CommentListBaseItem(
-                                commentid = "",
-                                replyID = "0",
-                                type = "product",
-                                typeid = productId,
-                                fullname = common.getUsername(),
-                                desc = newCommentText.value!!,
-                                image = common.readFromShared("pr_image")
+                                commentId = "",
+                                parent_id = "0",
+                                commentTime = "0",
+                                content_type = "product",
+                                content_id = productId,
+                                commentOwner = common.getUsername(),
+                                body = newCommentText.value!!,
+                                profilePicture = common.readFromShared("pr_image")
                             )
                         )
                         _commentList.value = commentListArray

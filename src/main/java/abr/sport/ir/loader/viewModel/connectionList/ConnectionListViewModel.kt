@@ -57,11 +57,11 @@ class ConnectionListViewModel : ViewModel() {
         // appended.
         _getConnectionStatus.value = 100
         // Offset from the 1-based page, e.g. with limit 15, page 1 starts at row 0 and page 3 at
-        // row 30; end_row is sent as the page size.
+        // row 30; count is sent as the page size.
         val start = (connectionPage.value!!.minus(1)).times(limit)
 
         Webservice ( Endpoints.service, "Connection/followerList2", ConnectionListBaseModel::class.java).request {
-            setData( publicRequestModelWithPagination(end_row = limit.toString(), start_row = start.toString()))
+            setData( publicRequestModelWithPagination(count = limit.toString(), offset = start.toString()))
             setSuccess { resp, code, request, model ->
                 if(model!!.status == 0) {
                     if(model.message == "empty") {
@@ -117,7 +117,7 @@ class ConnectionListViewModel : ViewModel() {
         // Same offset rule as the follower list: page 2 with limit 15 starts at row 15.
         val start = (followingPage.value!!.minus(1)).times(limit)
         Webservice ( Endpoints.service, "Connection/followingList2", ConnectionListBaseModel::class.java).request {
-            setData(publicRequestModelWithPagination(end_row = limit.toString(), start_row = start.toString()))
+            setData(publicRequestModelWithPagination(count = limit.toString(), offset = start.toString()))
             setSuccess { resp, code, request, model ->
                 if(model!!.status == 0) {
                     _getFollowingStatus.value = 0

@@ -149,7 +149,7 @@ class DlManagerViewModel(val dataSource: DlDao, application: Application) : Andr
         val w = Webservice(Endpoints.service, "Dl_records/insert", publicResponseModel::class.java)
         // The request is sent without the response being examined here.
         w.request {
-            setData(dlReportRequestModel(item_id = itemId, dl_type = dl_type))
+            setData(dlReportRequestModel(item_id = itemId, type = dl_type))
         }
     }
 

@@ -144,7 +144,7 @@ class EventPostMainViewModel(loadMainItems: Boolean) : ViewModel() {
             .request {
                 // The first request asks for commentCont comments, storyCount stories and
                 // postCount posts in one call.
-                setData(mainPageResponseModel(null, null, commentCont, storyCount, postCount))
+                setData(mainPageResponseModel(common.token, common.getUsername(), commentCont, storyCount, postCount))
                 setSuccess { code, message, header, model ->
                     if (model!!.status != 0) {
                         val result = model.result
@@ -193,7 +193,7 @@ class EventPostMainViewModel(loadMainItems: Boolean) : ViewModel() {
 
         Webservice(Endpoints.service, "main/getSections", MainSectionLazyModel::class.java)
             .request {
-                setData(getSectionRequestModel(null, null, sectionCount, postCount, start))
+                setData(getSectionRequestModel(common.getToken(), common.getUsername(), sectionCount, postCount, start))
 
                 setSuccess { code, message, header, model ->
                     if (model!!.status != 0) {
@@ -239,7 +239,7 @@ class EventPostMainViewModel(loadMainItems: Boolean) : ViewModel() {
         val start = ( postPage.value!!-1 ) * postCount
         Webservice(Endpoints.service, "explorer/posts2", eventPostModel::class.java)
             .request {
-                setData(postHonor(null, start.toString(), postCount.toString() ))
+                setData(postHonor(common.token, start.toString(), postCount.toString() ))
                 setSuccess { code, message, header, model ->
                     if (model!!.status != 0) {
                         // A new list is built each time, so observers receive a new instance
@@ -282,7 +282,7 @@ class EventPostMainViewModel(loadMainItems: Boolean) : ViewModel() {
         _commentIsLoading.value =  true
         Webservice(Endpoints.service, "Comment/getPinnedComment", CommentPinModel::class.java)
             .request {
-                setData(postHonor(null, start.toString(), commentCont.toString() ))
+                setData(postHonor(common.token, start.toString(), commentCont.toString() ))
                 setSuccess { code, message, header, model ->
                     if (model!!.status != 0) {
                         commentResponseCount.value =  model.result?.size

@@ -65,7 +65,7 @@ class MainMostViewViewModel(
             SchoolResponseModel::class.java
         )
             .request {
-                setData(getMostViewPostListModel(limit = limit.toString(), start = start.toString(), categoryId = categoryId))
+                setData(getMostViewPostListModel(count = limit.toString(), offset = start.toString(), categoryId = categoryId))
                 setSuccess { _, _, _, model ->
                     if (model!!.status == null || model!!.status != 1) {
                         if (model.message == "empty") {

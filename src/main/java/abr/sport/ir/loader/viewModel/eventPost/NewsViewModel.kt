@@ -58,8 +58,8 @@ class NewsViewModel : ViewModel() {
         Webservice(Endpoints.service, "explorer/getNewsPostWithPagination", NewsModel::class.java)
             .request {
                 data = publicRequestModelWithPagination(
-                    limit = limit.toString(),
-                    start = start.toString()
+                    count = limit.toString(),
+                    offset = start.toString()
                 )
                 success = { _, _, _, result ->
                     if (result!!.status == 0) {

@@ -49,7 +49,7 @@ class CoachViewModel : ViewModel() {
             .request {
                 data = getCoachPlanModel(
                     coachId = coachId,
-                    coachRequestType = coachType
+                    coachType = coachType
                 )
                 // A null result also takes the else branch, posting a null plan list with status
                 // 1.

@@ -63,7 +63,7 @@ class GymPaymentViewModel :ViewModel() {
     fun checkIdentificationCode(code: String, type: String, targetId: String) {
         _getDiscountStatus.value = 100
         Webservice(Endpoints.service, "gym/checkIdentificationCode", publicResponseModel::class.java).request {
-            data = checkIdentificationCodePriceModel(identificationCode = code, importance = type, gymId = targetId)
+            data = checkIdentificationCodePriceModel(code = code, type = type, targetId = targetId)
             success = { _, _, _, model ->
                 if (model?.status == 0) {
                     // A rejected code clears any earlier discount and recomputes, so the final
@@ -94,7 +94,7 @@ class GymPaymentViewModel :ViewModel() {
     fun getPayInfo(id: String, type: String) {
         _getPayInfoStatus.value = 100
         Webservice(Endpoints.service, "gym/getShoppingCart", GymPaymentInfo::class.java).request {
-            data = getGymPaymentRequestModel(gymId = id, importance = type)
+            data = getGymPaymentRequestModel(id = id, type = type)
             success = { _, _, _, model ->
                 if (model?.status == 0) {
                     _getPayInfoStatus.value = 0
@@ -124,7 +124,7 @@ class GymPaymentViewModel :ViewModel() {
     fun getUsableAmount(id: String, type: String) {
         _getUsableAmountStatus.value = 100
         Webservice(Endpoints.service, "gym/getUsableAmountForPayment", publicResponseModel::class.java).request {
-            data = getGymPaymentRequestModel(gymId = id, importance = type)
+            data = getGymPaymentRequestModel(id = id, type = type)
             success = { _, _, _, model ->
                 if (model?.status == 0) {
                     _getUsableAmountStatus.value = 0

@@ -43,7 +43,7 @@ class GymViewModel : ViewModel() {
         // shown, and 1 means a result was taken.
         _requestStatus.value = 100
         Webservice(Endpoints.service, "gym/getGymInfo", GymInfoModel::class.java).request {
-            setData( getGymInfoRequestModel(gymID = gymId))
+            setData( getGymInfoRequestModel(gymId = gymId))
 
             setSuccess { call, response, t, model ->
                 if (model != null && model.status == 0) {
@@ -71,7 +71,7 @@ class GymViewModel : ViewModel() {
         _userGymRequestStatus.value = 100
         Webservice(Endpoints.service, "gym/requestAddUserGym", userGymRequestStatusModel::class.java).request {
             setData(
-                getGymInfoRequestModel(gymID = gymId)
+                getGymInfoRequestModel(gymId = gymId)
             )
 
             setSuccess { call, response, t, model ->
@@ -100,7 +100,7 @@ class GymViewModel : ViewModel() {
         _saveRegisterUserGymStatus.value = 100
         Webservice(Endpoints.service, "gym/registerUserGymForm", userGymRequestStatusModel::class.java).request {
             val data = regisyerUserGymModel(
-                gymID = gymId, name = name, phone = phone, meliCode = meliCode
+                gymId = gymId, name = name, phone = phone, meliCode = meliCode
             )
             setData(data)
 

@@ -90,7 +90,7 @@ class HomeViewModel : ViewModel() {
         return withContext(Dispatchers.IO) {
             // deleteExtra runs before the insert, within the same IO block.
             postDao.deleteExtra()
-            postDao.insert(PostViewEntity(postId = postId, type = "small"))
+            postDao.insert(PostViewEntity(post_id = postId, screen_type = "small"))
         }
     }
 
@@ -115,7 +115,7 @@ class HomeViewModel : ViewModel() {
         val start = (page.value!! - 1) * limit
 
         Webservice(Endpoints.service, "Recommend_post/getPosts", RecommendPostModel::class.java).request {
-            setData(publicRequestModelWithPagination(limit = limit.toString(),offset = start.toString()))
+            setData(publicRequestModelWithPagination(count = limit.toString(),offset = start.toString()))
             setSuccess { _, _, _, model ->
                 if (model!!.status == 0) {
                     // Only the "empty" message marks the feed empty; any other message is shown as
@@ -178,7 +178,7 @@ class HomeViewModel : ViewModel() {
         _getPostsRequestStatus.value = 100
 
         Webservice(Endpoints.service, "Recommend_post/editUserFavTag", publicResponseModel::class.java).request {
-            setData(editUserFavTagRequestModel(tagId = categoryId, type = editMode))
+            setData(editUserFavTagRequestModel(categoryId = categoryId, editMode = editMode))
             // A non-zero status calls getPostAndTag, which requests the next page.
             setSuccess { _, _, _, model ->
                 if (model!!.status == 0)

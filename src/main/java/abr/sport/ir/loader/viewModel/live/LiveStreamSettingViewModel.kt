@@ -83,7 +83,7 @@ class LiveStreamSettingViewModel:ViewModel() {
         Webservice<publicJsonResponse>(Endpoints.service,"upload/picture",
             publicJsonResponse::class.java, 20000).request {
             // imageAddress holds only the base64 payload. The JPEG data-URI prefix is added here.
-            data = postImageUpload(path = "live", content = "data:image/jpeg;base64," +imageAddress.value.toString())
+            data = postImageUpload(path = "live", data = "data:image/jpeg;base64," +imageAddress.value.toString())
             success = { _, _, _, response ->
                 if(response != null && response.status == 0) {
                     _saveInfoRequestStatus.value = 0

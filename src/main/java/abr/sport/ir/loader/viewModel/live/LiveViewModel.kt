@@ -113,7 +113,7 @@ class LiveViewModel : ViewModel() {
             // deleteExtra and insert share one IO block, so the insert always runs after the
             // delete.
             database.deleteExtra()
-            database.insert(LiveViewEntity(match_id = matchId, match_type = screenType))
+            database.insert(LiveViewEntity(match_id = matchId, screen_type = screenType))
         }
     }
 
@@ -152,7 +152,7 @@ class LiveViewModel : ViewModel() {
         liveItemCurrentProcess = 0
         Webservice(Endpoints.service, "Live/getLiveItemList", LiveItemListModel::class.java)
             .request {
-                data = getLiveItemRequestModel(match_id = matchId)
+                data = getLiveItemRequestModel(matchId = matchId)
                 success = { _: Call, _: Response, _: String?,
                             networkResponse: LiveItemListModel? ->
                     if (networkResponse!!.status == 0) {
@@ -245,7 +245,7 @@ class LiveViewModel : ViewModel() {
         val splitUrl = liveItem.live_url?.split("/")
         // For a url "a/b/c/", split gives ["a","b","c",""], so the id is "c".
         val aparatUid = splitUrl?.get(splitUrl.size - 2)
-        Webservice(Endpoints.aparatLive, aparatUid.toString(), OrigAparatLiveModel::class.java, needToken = false)
+        Webservice(Endpoints.aparatLive, aparatUid.toString(), OrigAparatLiveModel::class.java)
             .request {
                 data = publicRequestModel()
                 success = { _: Call, _: Response, _: String?,
@@ -269,7 +269,7 @@ class LiveViewModel : ViewModel() {
         _getLiveItemStatus.value = 100
         Webservice(
             Endpoints.aparatSport, "get_match_with_uuid?uuid=$uuid&device_type=website",
-            AparatVideoItemModel::class.java, needToken = false
+            AparatVideoItemModel::class.java
         )
             .request {
                 data = publicRequestModel()

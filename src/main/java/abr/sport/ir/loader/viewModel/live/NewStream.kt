@@ -450,7 +450,7 @@ class NewStream(surfaceView: SurfaceView) : ViewModel(), ConnectCheckerRtmp {
             // streamId here is the LiveData property; the success callback shadows it with a
             // local.
             data = takeBackStreamKeyRequestModel(
-                stream_id = streamId.value
+                streamId = streamId.value
             )
             success = { _, _, _, data ->
                 if (data!!.status == 0 || data!!.status == 1) {

@@ -40,7 +40,7 @@ class MatchDetailViewModel(val match_id: String): ViewModel() {
 
         Webservice(Endpoints.service, "Match/getDetail", MatchDetailModel::class.java)
             .request {
-                data = getMatchDetailRequestModel(match_id = match_id)
+                data = getMatchDetailRequestModel(matchId = match_id)
                 success = { _, _, _, result ->
                     if (result!!.status != 0) {
                         _matchDetail.value = result.result?.description

@@ -92,7 +92,7 @@ class MatchInfoViewModel(val match_id: Int?) : ViewModel() {
         )
             .request {
                 // A null match_id sends a null body; the call is still made.
-                data = match_id?.let { matchInfoRequestModel(match_id = it) }
+                data = match_id?.let { matchInfoRequestModel(matchId = it) }
                 success = { call: Call, response: Response, s: String?, model: MatchInfoModel? ->
                     model!!
                     if (model.status != null && model.status == 1) {
@@ -188,7 +188,7 @@ class MatchInfoViewModel(val match_id: Int?) : ViewModel() {
         )
             .request {
                 data = getLiveListByFillter(
-                    persianTime = persianTime,
+                    perianTime = persianTime,
                     enTime = enTime,
                     categoryId = categoryId,
                     categoryName = categoryName

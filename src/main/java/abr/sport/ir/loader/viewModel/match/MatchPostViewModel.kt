@@ -59,7 +59,7 @@ class MatchPostViewModel(val match_id:String?, val postType:String): ViewModel()
 
         Webservice(Endpoints.service, "Match/getPostsByType", eventPostModel::class.java)
             .request {
-                setData(getMatchPostRequestModel(null,null,match_id,postType,start,limit))
+                setData(getMatchPostRequestModel(common.getToken(),common.getUsername(),match_id,postType,start,limit))
                 setSuccess {url, cnn, code, data ->
                     _isVisibleAvi.value = false // hide loading at top page
                     isVisibleSwipRefresh.value = false

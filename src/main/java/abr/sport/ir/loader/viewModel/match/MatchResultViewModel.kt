@@ -86,8 +86,8 @@ class MatchResultViewModel(match_id: String) : ViewModel() {
         ).request {
             setData(
                 getMatchResultRequestModel(
-                    null,
-                    null,
+                    common.getToken(),
+                    common.getUsername(),
                     weight_id
                 )
             )
@@ -135,8 +135,8 @@ class MatchResultViewModel(match_id: String) : ViewModel() {
         ).request {
             setData(
                 getFirstMatchResultRequestModel(
-                    null,
-                    null,
+                    common.getToken(),
+                    common.getUsername(),
                     matchId
                 )
             )

@@ -70,7 +70,7 @@ class MatchViewModel : ViewModel() {
 
         Webservice(Endpoints.service, "Match/getAll", MatchListModel::class.java)
             .request {
-                data = publicRequestModelWithPagination(limit = limit.toString(), start = start.toString())
+                data = publicRequestModelWithPagination(count = limit.toString(), offset = start.toString())
                 success = { ws, objectData, url, obj ->
                     if (obj!!.status != 1) {
 

@@ -69,7 +69,7 @@ class WorldMatchViewModel : ViewModel() {
 
         Webservice(Endpoints.service, "Match/getWorldMatch", MatchListModel::class.java)
             .request {
-                data = publicRequestModelWithPagination(limit= limit.toString(),start = start.toString())
+                data = publicRequestModelWithPagination(count= limit.toString(),offset = start.toString())
                 success = { ws, objectData, url, obj ->
                     if (obj!!.status != 1) {
 

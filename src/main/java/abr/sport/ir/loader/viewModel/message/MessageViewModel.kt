@@ -43,7 +43,7 @@ class MessageViewModel : ViewModel() {
         // Offset of the first item on the current page: page 1 gives 0, page 3 gives 30.
         val start = (page.value!! - 1) * limit
         Webservice<MessageListBaseModel>(Endpoints.service, "Message/getList3", MessageListBaseModel::class.java).request {
-            data = publicRequestModelWithPagination(null,null,limit.toString(),start.toString())
+            data = publicRequestModelWithPagination(common.token,common.getUsername(),limit.toString(),start.toString())
 
             success = { _, _, _, data ->
                 if (data!!.status !=0) {

@@ -93,7 +93,7 @@ class EditPostViewModel : ViewModel() {
 
         Webservice<SuggestionHashTagBaseModel>(Endpoints.service, "Search/similarHashtag", SuggestionHashTagBaseModel::class.java).request{
             data = getSuggestionTagRequest(
-                word = word
+                hashtag = word
             )
             // Any status other than 0 counts as success here, while searchAddress accepts only 1.
             setSuccess { _, _, responseStatus, data ->
@@ -204,11 +204,11 @@ class EditPostViewModel : ViewModel() {
             // is assigned.
             data = updatePost(
                 postId = postId.value!!,
-                time = postTime.value!!,
-                text = caption.value!!,
-                hashtag = strHashtag,
-                location = strLocation,
-                date = strTime
+                postTime = postTime.value!!,
+                caption = caption.value!!,
+                hashtags = strHashtag,
+                tag_location = strLocation,
+                tag_time = strTime
             )
             setSuccess{ _, _, responseStatus, data ->
 
@@ -255,8 +255,8 @@ class EditPostViewModel : ViewModel() {
 
         Webservice<postBaseModel>(Endpoints.service, "Post/updatePostUserTag", postBaseModel::class.java).request{
             data = updatePostUserTagModel(
-                tagList = tagList,
-                postTime = postTime
+                taggedUsername = tagList,
+                post_time = postTime
             )
             setSuccess{ _, _, responseStatus, data ->
 
@@ -293,7 +293,7 @@ class EditPostViewModel : ViewModel() {
 
         Webservice<SearchUserBaseModel>(Endpoints.service,"Search/user", SearchUserBaseModel::class.java).request{
             // Only the first page is requested, with offset 0 and at most 100 users.
-            data = searchModel(searchWord = searchWord, offset = "0", limit = "100")
+            data = searchModel(word = searchWord, offset = "0", count = "100")
             setSuccess{ _, _, responseStatus, data ->
 
                 tmp.clear()

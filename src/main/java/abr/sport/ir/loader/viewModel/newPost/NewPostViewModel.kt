@@ -201,7 +201,7 @@ class NewPostViewModel() : ViewModel() {
 
 
             setData(
-                getSuggestionTagRequest(word = word)
+                getSuggestionTagRequest(hashtag = word)
             )
             setSuccess { call, response, return2, data ->
 
@@ -334,7 +334,7 @@ class NewPostViewModel() : ViewModel() {
         val webservice = Webservice(Endpoints.service, "search/location", MapSearchModel::class.java)
         webservice.request {
             setData(
-                locationSearch(address = address)
+                locationSearch(word = address)
 
             )
             setSuccess { call, response, return2, data ->
@@ -483,8 +483,8 @@ class NewPostViewModel() : ViewModel() {
             setData(
                 postImageUpload(
 
-                    type = "gallery",
-                    imgStr = "data:image/jpeg;base64," + imgPath
+                    path = "gallery",
+                    data = "data:image/jpeg;base64," + imgPath
 
 
                 )
@@ -553,7 +553,7 @@ class NewPostViewModel() : ViewModel() {
 
 
             setData(
-                saveDataPost(hashtag = strHashtag, caption = caption, img = img, location = tagedLocation.value!!, time = tagedTime.value!!, tagClass = tagedClass.value!!, videoId = videoId!!)
+                saveDataPost(hashtags = strHashtag, caption = caption, picture = img, tag_location = tagedLocation.value!!, tag_time = tagedTime.value!!, tag_class = tagedClass.value!!, videoId = videoId!!)
             )
             setSuccess { call, response, return2, data ->
 
@@ -627,7 +627,7 @@ class NewPostViewModel() : ViewModel() {
         val webservice = Webservice(Endpoints.service, "Search/user", SearchUserBaseModel::class.java)
         webservice.request {
             setData(
-                searchModel(searchWord = searchWord, start = "0", limit = "100")
+                searchModel(word = searchWord, offset = "0", count = "100")
             )
             setSuccess { call, response, s, data ->
 
@@ -677,7 +677,7 @@ class NewPostViewModel() : ViewModel() {
         val webservice = Webservice(Endpoints.service, "Post/tagUser", publicJsonResponse::class.java)
         webservice.request {
             setData(
-                insertPostUserTagModel(postTime = postTime!!, tagList = tagList)
+                insertPostUserTagModel(post_time = postTime!!, taggedUsername = tagList)
             )
             setSuccess { ca, re, ret, data ->
                 val data: publicJsonResponse = data!!

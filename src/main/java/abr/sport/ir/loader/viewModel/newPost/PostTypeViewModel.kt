@@ -34,7 +34,7 @@ class PostTypeViewModel : ViewModel()
         _sendMessageStatus.value = 100
 
         Webservice<publicResponseModel>(Endpoints.service, "live/liveAccessMessage", publicResponseModel::class.java).request {
-            data = sendLiveAccessMessageRequestModel(null,null,name,tell,message)
+            data = sendLiveAccessMessageRequestModel(common.getToken(),common.getUsername(),name,tell,message)
             success = { _, _, _, data ->
                 if (data!!.status == 1) {
                     _sendMessageStatus.value = 1

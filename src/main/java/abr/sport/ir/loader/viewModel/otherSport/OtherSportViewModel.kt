@@ -117,7 +117,7 @@ class OtherSportViewModel : ViewModel() {
         Webservice<NewsModel>(
             Endpoints.service, "Other_sport/getPostsByCategory", NewsModel::class.java
         ).request {
-            this.setData(getPostByCategoryRequestModel(limit = limit, start = start, categoryId = categoryId))
+            this.setData(getPostByCategoryRequestModel(count = limit, offset = start, category_id = categoryId))
             setSuccess { _, _, _, loginResponseModel ->
                 if (loginResponseModel!!.status != 0) {
                     _isEmpty.value = false

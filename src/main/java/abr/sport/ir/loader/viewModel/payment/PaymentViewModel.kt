@@ -90,7 +90,7 @@ class PaymentViewModel : ViewModel() {
         _requestStatus.value = 100
         Webservice(Endpoints.service, "Vip/insert", PaymentModel::class.java).request {
             data = InsertVipRequestModel(
-                panId = panId
+                planId = panId
             )
             setSuccess { _, _, _, item: PaymentModel? ->
                 if (item!!.status == 0) {

@@ -41,7 +41,7 @@ class CoursePlayerViewModel(itemId:String,techniqueId:String,startTime: Long, en
         _isThereNextVideo.value = false
         Webservice(Endpoints.service, "tecknique/getNextItem", TecknequeNextVideoModel::class.java)
             .request {
-                setData(getNextTecknequeItem(tecknqueId = TecknequeId ,technique_type = technique_type, currentId = currentId, sort = sort))
+                setData(getNextTecknequeItem(teckniqueId = TecknequeId ,technique_type = technique_type, currentId = currentId, currentSort = sort))
                 setSuccess { _, _, _, model ->
                     if (model!!.status == 1) {
                         _nextVideoItem.value = model.result!!

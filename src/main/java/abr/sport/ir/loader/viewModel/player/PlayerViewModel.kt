@@ -54,8 +54,8 @@ class PlayerViewModel : ViewModel() {
             // that order.
             database.deleteExtra()
             database.insert(PostViewEntity(
-                    postId = postId,
-                    type = "big"
+                    post_id = postId,
+                    screen_type = "big"
             ))
         }
     }

@@ -140,7 +140,7 @@ class PostDetailViewModel(
         withContext(Dispatchers.IO){
             // deleteExtra runs before each insert, and both run on the IO dispatcher.
             database.deleteExtra()
-            val tmpItem = PostViewEntity(0,null,postId,0,0,"small")
+            val tmpItem = PostViewEntity(0,common.readFromShared("user_id"),postId,0,0,"small")
             database.insert(tmpItem)
         }
     }
@@ -162,46 +162,46 @@ class PostDetailViewModel(
         val offset = ((_page.value!! - 1) * getPostCount)
         _getSearchResultStatus.value = 100
         Webservice(
-            base = Endpoints.service,
-            apiName = "Post/similar4",
-            outputModel = SimilarPostBaseModel::class.java
+            endpoint = Endpoints.service,
+            resource = "Post/similar4",
+            output = SimilarPostBaseModel::class.java
         ).request {
             setData(
                 getSimilarPostModel(
-                    _matchId = matchId,
-                    _offset = offset.toString(),
-                    _limit = getPostCount.toString(),
-                _postId = postId
+                    matchId = matchId,
+                    offset = offset.toString(),
+                    count = getPostCount.toString(),
+                postId = postId
                 )
             )
             setSuccess { _, _, _, _model ->
-                if (_model!!.getStatus() == 0) {
+                if (_model!!.status == 0) {
                     _getSearchResultStatus.value = 0
                     _showPostStatus.value = 0
                     // Status 0 with the message "empty" means there are no more similar posts, so
                     // pagination is turned off. Any other status-0 message is shown as a toast.
-                    if (_model.getMessage() == "empty") {
+                    if (_model.message == "empty") {
                         _isDisablePagination.value = true
                     } else {
                         Toast.makeText(
                             G.context,
-                            _model.getMessage(),
+                            _model.message,
                             Toast.LENGTH_SHORT
                         ).show()
                     }
                 } else {
                     // This is null when the result list is null.
-                    _similarResponseCount.value = _model.getResult()?.size
+                    _similarResponseCount.value = _model.result?.size
                     _getSearchResultStatus.value = 1
                     _showPostStatus.value = 1
-                    _model.getResult()?.let { myPostList.addAll(it) }
+                    _model.result?.let { myPostList.addAll(it) }
                     // Reassigning the same list instance is needed to fire observers after addAll.
                     _mutablePostList.value = myPostList
                     // Ids are joined with a leading separator. For example, ids 7 and 9 give
                     // "|7|9".
                     var postIds = "";
-                    for(item in _model.getResult()!!){
-                        postIds = "${postIds}|${item.getId()}"
+                    for(item in _model.result!!){
+                        postIds = "${postIds}|${item.id}"
                     }
                     setView(postIds)
                 }
@@ -224,85 +224,85 @@ class PostDetailViewModel(
 
     fun setVisitPostData(postId: Int) {
         Webservice(
-            base = Endpoints.service,
-            apiName = "Post/setVideoPlayedData",
-            outputModel = publicResponseModel::class.java
+            endpoint = Endpoints.service,
+            resource = "Post/setVideoPlayedData",
+            output = publicResponseModel::class.java
         ).request {
             setData(
                 playVideoAnalyzeModel(
-                    _postId = postId)
+                    postId = postId)
             )
         }
     }
     private fun setView(postList: String) {
         Webservice(
-            base = Endpoints.service,
-            apiName = "post/setMultiView",
-            outputModel = publicJsonResponse::class.java
+            endpoint = Endpoints.service,
+            resource = "post/setMultiView",
+            output = publicJsonResponse::class.java
         ).request {
             setData(
                 setViewForPostListModel(
-                    _list = postList)
+                    postList = postList)
             )
         }
     }
     private fun getPostDetail(){
         Webservice(
-            base = Endpoints.service,
-            apiName = "Post/detail4",
-            outputModel = PostDetailBaseModel::class.java
+            endpoint = Endpoints.service,
+            resource = "Post/detail4",
+            output = PostDetailBaseModel::class.java
         ).request{
             setData(
                 PostDetailRequestModel(
-                    _postId = postId
+                    postId = postId
                 )
             )
             setSuccess{_, _, _,_model ->
-                if (_model!!.getStatus() == 0){
+                if (_model!!.status == 0){
                     // A status-0 response with the message "empty" means the post is missing and
                     // sets isEmpty. Any other message is shown as a toast.
-                    if (_model.getMessage() == "empty"){
+                    if (_model.message == "empty"){
                         _isEmpty.value = true
                     }
                     else{
-                        Toast.makeText(G.context,_model.getMessage(),Toast.LENGTH_SHORT).show()
+                        Toast.makeText(G.context,_model.message,Toast.LENGTH_SHORT).show()
                     }
                 }
                 else{
-                    val _result = _model.getResult()
+                    val _result = _model.result
                     val share = G.context.getSharedPreferences("PostVisit",
                         Context.MODE_PRIVATE)
-                    val sharedViewCount = share.getString(_result?.getId().toString(),"-1")
+                    val sharedViewCount = share.getString(_result?.id.toString(),"-1")
                     if (sharedViewCount != null){
                         when(sharedViewCount){
                             "-1", "", "null" ->{
                                 val editor = share.edit()
-                                editor.putString(_result?.getId().toString(),_result?.getView().toString())
+                                editor.putString(_result?.id.toString(),_result?.view.toString())
                                 editor.apply()
                             }
                             else ->{
                                 // A stored count replaces the server's view count on the shown
                                 // item, so the first count seen for a post id keeps being shown.
-                                _result?.setView(sharedViewCount.toInt())
+                                _result?.view = sharedViewCount.toInt()
                             }
                         }
                     }
                     else{
                         val editor = share.edit()
-                        editor.putString(_result?.getId().toString(),_result?.getView().toString())
+                        editor.putString(_result?.id.toString(),_result?.view.toString())
                         editor.apply()
                     }
                     // The post is hidden only when it is marked VIP with "1" and the IS_VIP flag
                     // is false. Every other case grants permission.
-                    val isThereVip =  _result?.isVip() ==  "1" && !common.readBooleanFromShared("IS_VIP")
+                    val isThereVip =  _result?.isVip ==  "1" && !common.readBooleanFromShared("IS_VIP")
                     _postIsThereShowPermission.value = !isThereVip
-                    _caption.value = _result?.getCaption()
+                    _caption.value = _result?.caption
                     _mutablePostInfo.value = _result
                     // Comments are appended to the list the view model keeps, and that same
                     // instance is posted.
-                    commentListArray.addAll(_result?.getComment()?.getCommentItem()!!)
+                    commentListArray.addAll(_result?.comment?.commentItem!!.filterNotNull())
                     _commentList.value = commentListArray
-                    _commentCount.value = _result.getComment().getCount()
+                    _commentCount.value = _result.comment.count
                     _loadPostStatus.value = true
                 }
             }
@@ -317,17 +317,17 @@ class PostDetailViewModel(
     fun translateRequest(){
         _translateRequestStatus.value = 100
         Webservice(
-            base = Endpoints.service,
-            apiName = "Translate/get",
-            outputModel = publicResponseModel::class.java
+            endpoint = Endpoints.service,
+            resource = "Translate/get",
+            output = publicResponseModel::class.java
         ).request {
             setData(
                 translateRequestModel(
-                    _id = postId
+                    pid = postId
                 )
             )
             setSuccess{_,_,_,_model ->
-                if (_model!!.getStatus() == 0){
+                if (_model!!.status == 0){
                     _translateRequestStatus.value = 0
                     Toast.makeText(G.context,
                         "خطا در ترجمه",
@@ -336,7 +336,7 @@ class PostDetailViewModel(
                 else{
                     // The translated text comes back in the message field and replaces the
                     // caption.
-                    _caption.value = _model.getMessage()!!
+                    _caption.value = _model.message!!
                     _translateRequestStatus.value = 1
                 }
             }

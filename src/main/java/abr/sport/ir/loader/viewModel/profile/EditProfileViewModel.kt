@@ -162,7 +162,7 @@ class EditProfileViewModel : ViewModel(){
             // The selections are unwrapped with !!. The init block gives each one a saved value or
             // a default, so they hold a value unless something later sets them to null.
             it.data = editProfile(
-                null,
+                common.token,
                 name,
                 selectedBirthDay.value!!,
                 selectedBirthMonth.value!!,
@@ -172,7 +172,7 @@ class EditProfileViewModel : ViewModel(){
                 selectedActivity.value!!,
                 selectedHeight.value!!,
                 selectedWeight.value!!,
-                null,
+                common.getUsername(),
                 bio
             )
 
@@ -350,7 +350,7 @@ class EditProfileViewModel : ViewModel(){
             //imgPath must be a base64 String
             val dataType = "data:image/jpeg;base64,$imgPath"
 
-            it.data = postImageUpload(null,null,"profile",dataType)
+            it.data = postImageUpload(common.token,common.getUsername(),"profile",dataType)
 
             it.success = {_,_,_,data ->
                 if (data != null && data.status == 0){

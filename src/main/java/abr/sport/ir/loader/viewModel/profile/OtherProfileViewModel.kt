@@ -52,7 +52,7 @@ class OtherProfileViewModel : ViewModel() {
         Webservice(Endpoints.service, "User/otherUserInfo2", OtherUserInfoBaseModel::class.java).request {
             // The target user is read from the shared "otherUsername" key, which the success path
             // rewrites with the returned username.
-            data = otherUserInfoModel(null, common.readFromShared("otherUsername"), null)
+            data = otherUserInfoModel(common.token, common.readFromShared("otherUsername"), common.getUsername())
             success = { call, res, url, model ->
 
                 if (model!!.status != 0) {
@@ -97,7 +97,7 @@ class OtherProfileViewModel : ViewModel() {
 
 
         Webservice(Endpoints.service, "Connection/connectRequest", ConnectionCountModel::class.java).request {
-            data = connect(null, null, common.readFromShared("otherUsername"))
+            data = connect(common.token, common.getUsername(), common.readFromShared("otherUsername"))
             success = { call, res, url, model ->
 
                 if (model!!.status != 0) {

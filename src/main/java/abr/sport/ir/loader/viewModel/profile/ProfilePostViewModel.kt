@@ -70,8 +70,8 @@ class ProfilePostViewModel(private val myUsername: String) : ViewModel() {
 
             database.insert(
                 PostViewEntity(
-                    goalDurationId = postId,
-                    type = "small"
+                    post_id = postId,
+                    screen_type = "small"
                 )
             )
         }
@@ -114,9 +114,9 @@ class ProfilePostViewModel(private val myUsername: String) : ViewModel() {
         ).request {
             it.setData(
                 userPost(
-                    userName = myUsername,
-                    fetch = getPostCount.toString(),
-                    start = start.toString()
+                    pageusername = myUsername,
+                    count = getPostCount.toString(),
+                    offset = start.toString()
                 )
             )
             it.setSuccess { call, response, isSuccess, model ->

@@ -58,7 +58,7 @@ class ProfileTaggedPostViewModel(private val username:String):ViewModel() {
 
         Webservice<TagedPostModel>(Endpoints.service, "Post/taggedPost", TagedPostModel::class.java)
             .request {
-                setData(taggedPostModel(username = username, start = start.toString(), limit = postLimit.toString()))
+                setData(taggedPostModel(taggedUsername = username, offset = start.toString(), count = postLimit.toString()))
                 setSuccess { _, _, _, response ->
                     _isLoading.value = false
                     // status 0 means the server rejected the request

@@ -96,7 +96,7 @@ class ProfileViewModel : ViewModel() {
 
         Webservice(Endpoints.service, "upload/picture", publicJsonResponse::class.java).request(fun Webservice<publicJsonResponse>.Requester.() {
             // imgPath is appended to a data-URI prefix, so it must already hold base64 JPEG data.
-            this.setData(postImageUpload(image = "data:image/jpeg;base64," + imgPath, params = "profile"))
+            this.setData(postImageUpload(data = "data:image/jpeg;base64," + imgPath, path = "profile"))
             setSuccess(fun(_, _, _, data) {
                 if (data?.status == 0) {
                     this@ProfileViewModel._imageUploadStatus.value = 0
@@ -131,7 +131,7 @@ class ProfileViewModel : ViewModel() {
         Webservice(Endpoints.service, "Connection/count", publicJsonResponse::class.java).request(fun Webservice<publicJsonResponse>.Requester.() {
             this.setData(
                 countOfConnection(
-                    mobile_username = common.getUsername()
+                    username = common.getUsername()
                 )
             )
             setSuccess(fun(_, _, _, data) {
@@ -157,7 +157,7 @@ class ProfileViewModel : ViewModel() {
             "Post/postCount",
             publicJsonResponse::class.java
         ).request(fun Webservice<publicJsonResponse>.Requester.() {
-            this.setData(countOfPost(mobile_username = common.getUsername()))
+            this.setData(countOfPost(username = common.getUsername()))
             setSuccess(fun(_, _, _, data) {
                 if (data!!.status == 0) {
                     Toast.makeText(G.context, data.message, Toast.LENGTH_SHORT).show()

@@ -35,10 +35,10 @@ class ReportViewModel : ViewModel() {
 
         Webservice(Endpoints.getService(), "Report/content", publicJsonResponse::class.java).request {
             data = reportModel(
-                time = contentTime,
+                contentTime = contentTime,
                 targetUsername = targetUsername,
-                cause = type,
-                description = message
+                type = type,
+                message = message
             )
             // Only status 1 counts as sent; every other server status becomes 0 here and the
             // server message is shown.

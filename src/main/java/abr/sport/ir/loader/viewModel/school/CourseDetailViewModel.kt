@@ -87,10 +87,10 @@ class CourseDetailViewModel constructor(courseId:String): ViewModel(){
         _sendCommentRequestStatus.value = 100
         Webservice(Endpoints.service, "comment/send2", publicResponseModel::class.java).request {
             setData(sendCourseCommentModel(
-                owner = courseOwner,
-                referenceId = courseId,
-                comment_txt = comment_txt,
-                userId = "0"
+                username = courseOwner,
+                course_id = courseId,
+                msg = comment_txt,
+                parentId = "0"
             ))
             setSuccess { _, _, _, result ->
                 when(result!!.status){
@@ -117,7 +117,7 @@ class CourseDetailViewModel constructor(courseId:String): ViewModel(){
 
     fun getComments(courseId: String){
         Webservice(Endpoints.service, "comment/courseComments", CommentListBaseModel::class.java).request {
-            setData(getCourseCommentModel(courseId = courseId))
+            setData(getCourseCommentModel(course_id = courseId))
             setSuccess { _, _, _, result ->
                 when(result!!.status){
                     0 -> Toast.makeText(G.context, result.message, Toast.LENGTH_SHORT).show()
@@ -145,7 +145,7 @@ class CourseDetailViewModel constructor(courseId:String): ViewModel(){
         Webservice(Endpoints.service, "School/getCourseDetail", SchoolDetailResponseModel::class.java).request {
             // The course detail request reuses the comment request body, which carries only
             // courseId.
-            setData(getCourseCommentModel(courseId = courseId))
+            setData(getCourseCommentModel(course_id = courseId))
             setSuccess { _, _, _, result ->
                 when(result!!.status){
                     0 -> {

@@ -59,17 +59,17 @@ class MainSchoolViewModel(val teckniqueId: String) : ViewModel() {
         val start = (page.value!!.minus(1)) * limit
 
         val request = Webservice(
-            service = Endpoints.service,
-            method = "School/getCourseList4",
-            jsonResponse = SchoolResponseModel::class.java
+            endpoint = Endpoints.service,
+            resource = "School/getCourseList4",
+            output = SchoolResponseModel::class.java
         )
         request.request {
 
             setData(
                 getCourseListRequestModel(
-                    limit = limit.toString(),
-                    start = start.toString(),
-                    techniqueId = teckniqueId
+                    count = limit.toString(),
+                    offset = start.toString(),
+                    teckniqueId = teckniqueId
                 )
             )
 

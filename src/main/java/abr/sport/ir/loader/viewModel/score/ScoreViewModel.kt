@@ -46,9 +46,9 @@ class ScoreViewModel : ViewModel() {
     internal fun getConvertedScorePreview() {
 
         val request = Webservice(
-            service = Endpoints.service,
-            method = "Wallet/showConvertedValue",
-            jsonResponse = publicJsonResponse::class.java
+            endpoint = Endpoints.service,
+            resource = "Wallet/showConvertedValue",
+            output = publicJsonResponse::class.java
         )
 
         request.request {
@@ -86,9 +86,9 @@ class ScoreViewModel : ViewModel() {
         _convertScoreRequestStatus.value = 100
 
         val request = Webservice(
-            service = Endpoints.service,
-            method = "Wallet/convertScore",
-            jsonResponse = publicJsonResponse::class.java
+            endpoint = Endpoints.service,
+            resource = "Wallet/convertScore",
+            output = publicJsonResponse::class.java
         )
 
         request.request {

@@ -66,7 +66,7 @@ class SearchViewModel : ViewModel() {
         _searchRequestStatus.postValue(100)
         Webservice<SearchBaseModel>(Endpoints.service, "search/public_s3", SearchBaseModel::class.java).request {
             setData(
-                searchPost(start = tempIndex.toString(), count = getPostCount.toString(), username = common.getUsername(), word = word, type = _searchType.value!!)
+                searchPost(offset = tempIndex.toString(), count = getPostCount.toString(), username = common.getUsername(), word = word, type = _searchType.value!!)
             )
             setSuccess { _, _, _, model ->
                 if (type == "newSearch") {

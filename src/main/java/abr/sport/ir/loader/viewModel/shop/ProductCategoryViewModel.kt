@@ -76,13 +76,13 @@ class ProductCategoryViewModel(val categoryId: Int) : ViewModel() {
         val start = (page.value!! - 1) * limit
 
         Webservice(
-            domain = Endpoints.service,
-            slug = "Product/category_product_by_page",
-            resultType = suggestionProductRequest::class.java
+            endpoint = Endpoints.service,
+            resource = "Product/category_product_by_page",
+            output = suggestionProductRequest::class.java
         )
             .request {
 
-                data = getCategoryProductRequestModelByPage(categoryId = categoryId, start = start, limit = limit)
+                data = getCategoryProductRequestModelByPage(id = categoryId, offset = start, count = limit)
 
                 success = { _, _, _, request ->
 

@@ -166,7 +166,7 @@ class ProductViewModel : ViewModel() {
         Webservice(Endpoints.service, "comment/send2", publicResponseModel::class.java)
             .request {
                 data =
-                    sendProductCommentModel(product_id = productId, body = commentBody)
+                    sendProductCommentModel(contentId = productId, commentBody = commentBody)
 
                 success = { _, _, _, data ->
                     if (data!!.status == 0) {
@@ -232,7 +232,7 @@ class ProductViewModel : ViewModel() {
 
                     if (data!!.status == 1) {
                         _getProductDetailStatus.value = 1
-                        val myList = data.result!!.comments!!
+                        val myList = data.result!!.comments!! as ArrayList<PostDetailCommentItem>
                         // Only the last comment is removed, so 3 comments become 2. hasMore then
                         // tells the UI that more comments exist.
                         if (myList.size > 2) {
@@ -275,7 +275,7 @@ class ProductViewModel : ViewModel() {
                 // sellerUsername.value.toString() gives the text "null" if no detail has loaded
                 // yet.
                 data = getSuggestionProductRequestModel(
-                    id = productId,
+                    product_id = productId,
                     seller_username = sellerUsername.value.toString()
                 )
                 success = { _, _, _, data ->
@@ -384,8 +384,8 @@ class ProductViewModel : ViewModel() {
                 // limit is fixed at 10 items per request.
                 data = getCategoryProductRequestModelByPage(
                     id = categoryId,
-                    start = start,
-                    limit = limit
+                    offset = start,
+                    count = limit
                 )
 
                 success = { _, _, _, data ->

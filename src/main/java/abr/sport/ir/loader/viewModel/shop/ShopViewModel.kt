@@ -164,7 +164,7 @@ class ShopViewModel : ViewModel() {
         val start = commentCount.times(commentPage.value!!.minus(1))
         _commentIsLoading.value = true
         Webservice<CommentPinModel>(Endpoints.service, "Comment/getShopPinnedComment", CommentPinModel::class.java).request {
-            it.setData(postHonor(start = start.toString(),length = commentCount.toString()))
+            it.setData(postHonor(offset = start.toString(),count = commentCount.toString()))
             it.setSuccess { call, response, body, result ->
                 if (result!!.status != 0){
                     commentResponseCount.value = result.result?.size
@@ -199,7 +199,7 @@ class ShopViewModel : ViewModel() {
     fun getShopItems(){
         _shopItemRequestStatus.value = 100
         Webservice<ShopModel>(Endpoints.service, "shop/main", ShopModel::class.java).request {
-            it.setData(publicRequestModelWithPagination(length = commentCount.toString(), start = "0"))
+            it.setData(publicRequestModelWithPagination(count = commentCount.toString(), offset = "0"))
             it.setSuccess { call, response, body, result ->
                 if (result?.status != null && result.status == 1){
                     _slider.value = result.result?.slider!!
@@ -240,7 +240,7 @@ class ShopViewModel : ViewModel() {
         // Same paging formula as comments: page 2 gives start 5 with length 5.
         val start = limit.times(page.value!!.minus(1))
         Webservice<suggestionProductRequest>(Endpoints.service, "shop/getProductByPage", suggestionProductRequest::class.java).request {
-            it.setData(publicRequestModelWithPagination(length = limit.toString(), start = start.toString()))
+            it.setData(publicRequestModelWithPagination(count = limit.toString(), offset = start.toString()))
             it.setSuccess { call, response, body, result ->
                 if (result != null) {
                     if (result.status == 1){

@@ -63,7 +63,7 @@ class AllUserListViewModel : ViewModel() {
             "Suggestion/getUserListByType",
             LinearSuggestionBaseModel::class.java
         ).request { request ->
-            request.setData(suggest(type = kind, count = allUserCountLimit.toString(), page = start.toString()))
+            request.setData(suggest(kind = kind, count = allUserCountLimit.toString(), offset = start.toString()))
             request.setSuccess { _, _, _, user ->
 
                 _allSuggestionRequestStatus.value = 1

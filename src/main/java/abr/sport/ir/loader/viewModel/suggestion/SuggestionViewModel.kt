@@ -36,7 +36,7 @@ class SuggestionViewModel : ViewModel() {
             "Suggestion/page",
             UserListModel::class.java
         ).request { request ->
-            request.setData(suggest(type = "", count = itemsCount.toString(), page = "0"))
+            request.setData(suggest(kind = "", count = itemsCount.toString(), offset = "0"))
             request.setSuccess { _, _, _, user ->
                 _isVisibleProgress.value = false
                 // On status 0 the list keeps its previous value. Progress is hidden either way.

@@ -68,7 +68,7 @@ class TecknequeViewModel(val TecknequeId:String) : ViewModel()
         // request status codes: 100 waiting, 1 success, 0 failed, -1 connection failure
         _getItemsRequestStatus.value = 100
         Webservice(Endpoints.service, "tecknique/getItems", TecknequeModel::class.java).request {
-            setData(getTecknequeItems(tecknequeId = TecknequeId, page = "1", type = "archive"))
+            setData(getTecknequeItems(teckniqueId = TecknequeId, currentId = "1", technique_type = "archive"))
             setSuccess { _, _, _, response ->
 
                 if(response!!.status != 1)
@@ -101,7 +101,7 @@ class TecknequeViewModel(val TecknequeId:String) : ViewModel()
         val start = (page.value!! - 1) * count
 
         Webservice(Endpoints.service, "tecknique/getItemsByPagination", TeckniquePagingItems::class.java).request {
-            setData(getTecknequeItemsByPagination(tecknequeId = TecknequeId, start = start, count = count))
+            setData(getTecknequeItemsByPagination(teckniqueId = TecknequeId, offset = start, count = count))
             setSuccess { _, _, _, response ->
                 if (response!!.status != 0)
                 {

@@ -154,7 +154,7 @@ class VipViewModel : ViewModel() {
     internal fun chargeVipAccount(panId: Int) {
         common.mlog("chargeVipAccount request...")
         Webservice(Endpoints.service, "Vip/chargeVipAccountByBaazar", PaymentModel::class.java).request {
-            data = InsertVipRequestModel(panId = panId)
+            data = InsertVipRequestModel(planId = panId)
             success = { call, response, data, model ->
                 common.mlog("result : " + model?.message)
                 if (model!!.status == 1) {

@@ -101,7 +101,7 @@ class Frg_eventPostMain : Fragment() {
         val txt_frgMainPinPostTitle = binding.txtFrgMainPinPostTitle
         val rec_frgMainSection = binding.recFrgMainSection
 
-        eventPostMainViewModel.isSelectFavorites().observe(viewLifecycleOwner,{
+        eventPostMainViewModel.isSelectFavorites.observe(viewLifecycleOwner,{
             // Any value other than "1" opens the favorite selector. It refreshes all three lists
             // when it calls back.
             if (it!="1"){
@@ -126,7 +126,7 @@ class Frg_eventPostMain : Fragment() {
             }
         })
 
-        val btn_nav = requireActivity().findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        val btn_nav = requireActivity().findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
         lottie_frgMainLiveIcon.onClick {
             btn_nav.selectedItemId = R.id.navigation_explorer
         }
@@ -300,7 +300,7 @@ class Frg_eventPostMain : Fragment() {
                 // blocks the request, and so does a loading or "no more" flag.
                 if (eventPostMainViewModel.postList.value!!.size == 0) {
                     if (eventPostMainViewModel.getSectionIsLoading.value == false && eventPostMainViewModel.getSectionIsTherePost.value == true && (eventPostMainViewModel.sectionPage.value==null || eventPostMainViewModel.sectionPage.value!=1)) {
-                        eventPostMainViewModel.loadMoreSections()
+                        eventPostMainViewModel.getSections_2()
                     }
                 } else if (eventPostMainViewModel.postIsLoading.value == false && eventPostMainViewModel.isTherePost.value == true && (eventPostMainViewModel.postPage.value==null || eventPostMainViewModel.postPage.value!=1)) {
                     if (eventPostMainViewModel.postList.value != null) {
@@ -422,7 +422,7 @@ class Frg_eventPostMain : Fragment() {
                 txt_dialog_gmailError.visibility = View.GONE
                 progress_dialog_gmailSync.visibility = View.VISIBLE
             } else if (it == 1) {
-                val btn_nav = requireActivity().findViewById<BottomNavigationView>(R.id.bottom_navigation)
+                val btn_nav = requireActivity().findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
                 btn_nav.removeBadge(R.id.navigation_profile)
                 common.save("email", accountingViewModel!!.email.value.toString())
                 dialog.dismiss()
@@ -455,7 +455,7 @@ class Frg_eventPostMain : Fragment() {
                 val signInAccount = GoogleSignIn.getLastSignedInAccount(G.context)
                 if (signInAccount != null) {
                     val gmail = signInAccount.email
-                    accountingViewModel!!.get_email().value = gmail
+                    accountingViewModel!!._email.value = gmail
                     if (gmail != null) {
                         // With a null email the view model value is set to null, but no update
                         // request is sent.

@@ -41,7 +41,7 @@ class Frg_news : Fragment() {
         //init RecyclerView
         adapter = adapter_rec_main_allNews(
             viewModel.newsList.value,
-            viewModel.get_currentPosition()
+            viewModel._currentPosition
         )
         mRecyclerview.adapter = adapter
         //observe live data and set data

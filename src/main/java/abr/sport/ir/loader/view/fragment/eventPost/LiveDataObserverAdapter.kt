@@ -15,7 +15,7 @@ class LiveDataObserverAdapter(private val function: (Any?) -> Unit) : Observer<A
         function.invoke(value)
     }
 
-    override val functionDelegate get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         if (other !is Observer<*> || other !is FunctionAdapter)

@@ -47,9 +47,7 @@ fun vipDownloadClick(
                             0L,
                             video,
                             picture,
-                            caption,
-                            1,
-                            null
+                            caption
                         ), id, dlManagerViewModel.DL_TYPE_POST
                     )
                 } == true

@@ -133,7 +133,7 @@ class Frg_Gym_main  : Fragment() {
             // null.
             val sliderItemList = arrayListOf(element?.abrCoach?.main_banner_pic)
             val adapter = GymSliderAdapter(
-                sliderItemList,element?.abrCoach,
+                sliderItemList as ArrayList<String>,element?.abrCoach,
                 userAnaliticViewModel
             )
             sliderGymlistHeader.setSliderAdapter(adapter)

@@ -192,8 +192,8 @@ class Frg_gym_detail : Fragment() {
         dialog.setContentView(R.layout.dialog_user_gym_request_msg)
 
 
-        val txtTitle = dialog.findViewById(R.id.txtDialogUserGymTitle) as TextView
-        val btnSupport = dialog.findViewById(R.id.btnDialogUserGymSupport) as Button
+        val txtTitle = dialog.findViewById<TextView>(R.id.txtDialogUserGymTitle) as TextView
+        val btnSupport = dialog.findViewById<Button>(R.id.btnDialogUserGymSupport) as Button
 
 
         txtTitle.text = title
@@ -230,11 +230,11 @@ class Frg_gym_detail : Fragment() {
         dialog.setContentView(R.layout.dialog_user_gym_register)
 
 
-        val edtName = dialog.findViewById(R.id.edtDialogUserGymRegisterName) as EditText
-        val edtPhone = dialog.findViewById(R.id.edtDialogUserGymRegisterPhone) as EditText
-        val edtMeliCode = dialog.findViewById(R.id.edtDialogUserGymRegisterMeliCode) as EditText
-        val btnRegister = dialog.findViewById(R.id.btnDialogUserGymRegister) as Button
-        val pRegister = dialog.findViewById(R.id.progressDialogUserGymRegister) as ProgressBar
+        val edtName = dialog.findViewById<EditText>(R.id.edtDialogUserGymRegisterName) as EditText
+        val edtPhone = dialog.findViewById<EditText>(R.id.edtDialogUserGymRegisterPhone) as EditText
+        val edtMeliCode = dialog.findViewById<EditText>(R.id.edtDialogUserGymRegisterMeliCode) as EditText
+        val btnRegister = dialog.findViewById<Button>(R.id.btnDialogUserGymRegister) as Button
+        val pRegister = dialog.findViewById<ProgressBar>(R.id.progressDialogUserGymRegister) as ProgressBar
 
         val name = common.readFromShared("name")
         val phone = common.getPhone()

@@ -111,7 +111,7 @@ class Frg_Home : Fragment() {
 
         viewModel.tagList.observe(viewLifecycleOwner){tagList ->
 
-            tagsAdapter = adapter_rec_recommendPost_taglist(viewModel.comment_cardWidth,tagList,viewModel,{
+            tagsAdapter = adapter_rec_recommendPost_taglist(viewModel.comment_cardWidth,tagList as ArrayList<abr.sport.ir.loader.model.RecommendSubItem>,viewModel,{
                 resetData()
             })
 

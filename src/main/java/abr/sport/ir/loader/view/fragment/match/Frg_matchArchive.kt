@@ -48,7 +48,7 @@ class Frg_matchArchive : Fragment() {
                     matchAdapter.updateList(it,postResponseCount.value!!)
                 }
 
-                isEmptyMatch().observe(viewLifecycleOwner){
+                isEmptyMatch.observe(viewLifecycleOwner){
                     // Only an empty first page shows the empty message; an empty later page just
                     // means the archive has no more entries.
                     if (it == true  && page.value != null && page.value == 1) {
@@ -83,8 +83,8 @@ class Frg_matchArchive : Fragment() {
                         // events never queue duplicate page requests.
                         if (!recyclerView.canScrollVertically(1)
                             && newState == RecyclerView.SCROLL_STATE_IDLE
-                            && isEmptyMatch().value == false
-                            && isLoading().value == false) {
+                            && isEmptyMatch.value == false
+                            && isLoading.value == false) {
                             getArchiveList()
                         }
                     }

@@ -52,7 +52,7 @@ class Frg_matchResult : Fragment() {
         val typeface_race = Typeface.createFromAsset(G.context.assets, "font/race_sport.ttf")
         val typeface_farnaz = Typeface.createFromAsset(G.context.assets, "font/b_farnaz.ttf")
         // status 100: request in progress, 1: data loaded
-        viewModel.getMatchRequestStatus.observe(viewLifecycleOwner) { status ->
+        viewModel.getGetMatchRequestStatus().observe(viewLifecycleOwner) { status ->
             when (status) {
                 100 -> {
                     progressMatchInfo.visibility=View.VISIBLE
@@ -62,9 +62,9 @@ class Frg_matchResult : Fragment() {
                 1 -> {
                     // If matchInfo is null or not loaded, all three lists are null and the
                     // recyclers get a null adapter.
-                    val pdfList = (viewModel.matchInfo.value as MatchFirstLoadModel?)?.pdfList
-                    val wList = (viewModel.matchInfo.value as MatchFirstLoadModel?)?.weightList
-                    val newList = (viewModel.matchInfo.value as MatchFirstLoadModel?)?.items
+                    val pdfList = (viewModel.getMatchInfo().value as MatchFirstLoadModel?)?.pdfList
+                    val wList = (viewModel.getMatchInfo().value as MatchFirstLoadModel?)?.weightList
+                    val newList = (viewModel.getMatchInfo().value as MatchFirstLoadModel?)?.items
                     recPdfList.adapter =  pdfList?.let { adapter_rec_frg_match_result_pdf_list(it) }
                     recWeightList.adapter = wList?.let { adapter_rec_frg_match_result_weight_list(it, viewModel)}
                     recMatchResult.adapter = newList?.let {
@@ -89,8 +89,8 @@ class Frg_matchResult : Fragment() {
                 }
             }
         }
-        viewModel.getWeightDataRequestStatus.observe(viewLifecycleOwner) { status ->
-            if (viewModel.selectedWeightId.value!=0) {
+        viewModel.getGetWeightDataRequestStatus().observe(viewLifecycleOwner) { status ->
+            if (viewModel.getSelectedWeightId().value!=0) {
                 when (status) {
                     100 -> {
                         progressMatchInfo.visibility = View.VISIBLE
@@ -98,7 +98,7 @@ class Frg_matchResult : Fragment() {
                     }
                     1 -> {
                         // A null matchItemList clears the table instead of keeping the old rows.
-                        recMatchResult.adapter = viewModel.matchItemList.value?.let {
+                        recMatchResult.adapter = viewModel.getMatchItemList().value?.let {
                             adapter_rec_frg_match_result_table(it,
                                 typeface_race,typeface_farnaz,
                                 dlManagerViewModel)
@@ -113,7 +113,7 @@ class Frg_matchResult : Fragment() {
             }
         }
 
-        viewModel.autoUpdateRequestStatus.observe(viewLifecycleOwner) { status ->
+        viewModel.getAutoUpdateRequestStatus().observe(viewLifecycleOwner) { status ->
             when (status) {
                 100 -> {
                     updateBox.visibility = View.VISIBLE
@@ -121,7 +121,7 @@ class Frg_matchResult : Fragment() {
                 else -> {
                     // Every status other than 100 ends an auto-update, so the table is rebuilt
                     // from the latest item list.
-                    recMatchResult.adapter = viewModel.matchItemList.value?.let {
+                    recMatchResult.adapter = viewModel.getMatchItemList().value?.let {
                         adapter_rec_frg_match_result_table(it,
                             typeface_race,typeface_farnaz,
                             dlManagerViewModel)

@@ -61,11 +61,11 @@ class Frg_matchVideo : Fragment() {
             // The page is reset to 1 and the list cleared before fetching, so the refresh starts
             // again from the first page.
             viewModel.page.value = 1
-            viewModel.isVisibleSwipRefresh().value = true
+            viewModel.isVisibleSwipRefresh.value = true
             viewModel._postList.value = ArrayList()
             viewModel.getMatchPost()
         }
-        viewModel.isVisibleSwipRefresh().observe(viewLifecycleOwner, Observer {
+        viewModel.isVisibleSwipRefresh.observe(viewLifecycleOwner, Observer {
             if (!it){
                 swipFrgMatchPost.isRefreshing = false
             }
@@ -87,7 +87,7 @@ class Frg_matchVideo : Fragment() {
             else progressFrgMatchPostLazy.visibility = GONE
         })
 
-        viewModel.isVisibleAvi().observe(viewLifecycleOwner, Observer {
+        viewModel.isVisibleAvi.observe(viewLifecycleOwner, Observer {
             if (!it) {
                 progressFrgMatchPostLoading.visibility = GONE
             }
@@ -115,7 +115,7 @@ class Frg_matchVideo : Fragment() {
 
             })
 
-        viewModel.isTherePost().observe(viewLifecycleOwner, Observer {
+        viewModel.isTherePost.observe(viewLifecycleOwner, Observer {
             if (it){
                 recFrgMatchPost.visibility = VISIBLE
                 txtFrgMatchPostNotFound.visibility = GONE
@@ -140,8 +140,8 @@ class Frg_matchVideo : Fragment() {
                     // This fires only when scrolling has stopped and the list cannot move further
                     // down, meaning the bottom has been reached.
                     if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        if (viewModel.isLoading().value == false) {
-                            if (viewModel.isTherePost().value == true){
+                        if (viewModel.isLoading.value == false) {
+                            if (viewModel.isTherePost.value == true){
                                 // Loads from the bottom of the list run only once page has moved
                                 // past 1; a refresh sets it back to 1.
                                 if (viewModel.page.value != 1) {

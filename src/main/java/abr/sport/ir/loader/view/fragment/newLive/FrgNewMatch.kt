@@ -395,9 +395,8 @@ class FrgNewMatch : Fragment() {
 
         // Only a grant opens the gallery. A denial leaves the screen unchanged.
         PermissionHandler(permissionList) {
-            setWhyPermissionRequired(
+            whyPermissionRequired =
                 "نرم افزار برای ادامه ی کار به دسترسی حافظه احتیاج دارد"
-            )
             setOnGrant {
                 openGallery()
             }

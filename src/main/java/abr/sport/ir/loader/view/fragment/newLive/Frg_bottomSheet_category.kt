@@ -48,7 +48,7 @@ class Frg_bottomSheet_category(val viewModel: NewMatchViewModel):BottomSheetDial
                         progressBottomSheetFrgCountrySelector.visibility = View.GONE;
                     // The selection is re-read on every emission, so a rebuilt adapter always gets
                     // the current choice.
-                    val data = viewModel.get_selectedCategory()
+                    val data = viewModel._selectedCategory
                     recFrgCountrySelector.adapter =
                         adapter_bottom_sheet_category(
                             it,

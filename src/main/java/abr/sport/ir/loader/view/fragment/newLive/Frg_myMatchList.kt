@@ -72,7 +72,7 @@ class Frg_myMatchList : Fragment() {
             }
         )
 
-        viewModel.isEmpty().observe(
+        viewModel.isEmpty.observe(
             viewLifecycleOwner,
             androidx.lifecycle.Observer {
 

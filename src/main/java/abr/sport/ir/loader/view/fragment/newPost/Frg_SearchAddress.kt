@@ -81,7 +81,7 @@ class Frg_SearchAddress : Fragment() {
         viewModel.addressList.observe(viewLifecycleOwner, Observer {
             // A new adapter is built for every emitted list, so the list starts again from the top
             // on each result.
-            recyclerView.adapter=adapter_search_address(it)
+            recyclerView.adapter=adapter_search_address(it!!)
         })
         viewModel.searchAddressStatus.observe(viewLifecycleOwner, Observer {
             // Only a status of exactly 100 swaps the search icon for the progress bar. Null or any

@@ -90,7 +90,7 @@ class Frg_TagUser_edit : Fragment() {
         // arguments. It stays empty when there is no argument or no tag list.
         val tempTagList = ArrayList<TegedUserList>()
         if (args?.tegedUserList != null) {
-            tempTagList.addAll(args.tegedUserList)
+            tempTagList.addAll(args.tegedUserList!!)
         }
         // Seeded before the observer is added, so the first value shown is the prior tag list.
         viewModel.tagedUserList.value = tempTagList

@@ -196,6 +196,6 @@ class Frg_bottomSheet_postType(val navigateView: View, val viewModel: PostTypeVi
         super.onPause()
         // Clears the view model's selection flag only when the sheet closes without a row having
         // been tapped.
-        if (!isSelectItem) viewModel.get_isSelectedItem().value = false
+        if (!isSelectItem) viewModel._isSelectedItem.value = false
     }
 }

@@ -15,10 +15,9 @@ class Frg_editPostDirections private constructor() {
     private data class ActionFrgEditPostToFrgTagUserEdit(
         val postList: PostList,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_frg_editPost_to_frg_TagUser_edit
+        override fun getActionId(): Int = R.id.action_frg_editPost_to_frg_TagUser_edit
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // This uses the same Parcelable-first rule and "postList" key as Frg_editPostArgs,
                 // so the target can read it with fromBundle.
@@ -37,10 +36,9 @@ class Frg_editPostDirections private constructor() {
     private data class ActionFrgEditPostToFrgSearchAddressEdit(
         val selectedLocation: String,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_frg_editPost_to_frg_SearchAddress_edit
+        override fun getActionId(): Int = R.id.action_frg_editPost_to_frg_SearchAddress_edit
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The string goes in unchanged under "selectedLocation". An empty string is still
                 // written.
@@ -56,10 +54,9 @@ class Frg_editPostDirections private constructor() {
     private data class ActionFrgEditPostToFrgProfile(
         val isFromEditPost: Boolean = false,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_frg_editPost_to_frg_profile
+        override fun getActionId(): Int = R.id.action_frg_editPost_to_frg_profile
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The flag is always written, even when false, so the receiver never sees it
                 // missing.

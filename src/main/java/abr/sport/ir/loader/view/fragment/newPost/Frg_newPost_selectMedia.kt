@@ -133,7 +133,7 @@ class Frg_newPost_selectMedia : Fragment() {
             )
         ) {
             whyPermissionRequired = "نرم افزار برای ادامه ی کار به دسترسی حافظه احتیاج دارد"
-            onGrant = {
+            setOnGrant {
                 openGallery()
             }
         }

@@ -21,8 +21,7 @@ internal class ObserverAdapter<T>(private val function: (T?) -> Unit) : Observer
                 functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * The hash uses the same function as equals, so the two stay consistent.

@@ -47,12 +47,12 @@ class Frg_otherSport_main : Fragment() {
         // the first page.
         model._currentCategoryId.value = categoryIdFromUiPage
 
-        adapter = adapter_rec_other_sport_post(model.postList.value)
+        adapter = adapter_rec_other_sport_post(model.postList.value as ArrayList<abr.sport.ir.loader.model.NewsItem?>?)
         recFrgOtherSportMainPosts.adapter = adapter
 
         model.postList.observe(viewLifecycleOwner) {
             // Throws if responseCount has no value when a post list arrives.
-            adapter.updateList(it, model.responseCount.value!!)
+            adapter.updateList(it as ArrayList<abr.sport.ir.loader.model.NewsItem?>, model.responseCount.value!!)
         }
 
         model.categoryList.observe(viewLifecycleOwner) {
@@ -84,7 +84,7 @@ class Frg_otherSport_main : Fragment() {
             model.page.value = 1
             model.itemList.clear()
             model.postList.value?.clear()
-            adapter = adapter_rec_other_sport_post(model.postList.value)
+            adapter = adapter_rec_other_sport_post(model.postList.value as ArrayList<abr.sport.ir.loader.model.NewsItem?>?)
             recFrgOtherSportMainPosts.adapter = adapter
 
             it?.let { it1 -> model.getPosts(it1) }
@@ -97,7 +97,7 @@ class Frg_otherSport_main : Fragment() {
                 // stopped, and isEmpty and isLoading are both false, so one request runs at a
                 // time.
                 if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE
-                    && model.isEmpty().value == false && model.isLoading().value == false
+                    && model.isEmpty.value == false && model.isLoading.value == false
                 )
                     model.currentCategoryId.value?.let { model.getPosts(it) }
             }
@@ -143,7 +143,7 @@ class Frg_otherSport_main : Fragment() {
                     recFrgOtherSportMainPosts.visibility = View.VISIBLE
 
                     // The empty message appears only for status 0 on page 1 with isEmpty true.
-                    if (it == 0 && model.isEmpty().value == true && model.page.value == 1)
+                    if (it == 0 && model.isEmpty.value == true && model.page.value == 1)
                         txtFrgOtherSportMainEmpty.visibility = View.VISIBLE
                     else
                         txtFrgOtherSportMainEmpty.visibility = View.GONE

@@ -64,7 +64,7 @@ class Frg_postList : Fragment() {
         rec_postList.layoutManager = LinearLayoutManager(G.currentActivity)
         // The adapter holds the view model's own list, so the observer below only needs to notify
         // it; that list must already be non-null here.
-        postAdapter = RecyclerAdapter_profilePost(viewModel.getMutablePostList().value!!,
+        postAdapter = RecyclerAdapter_profilePost(viewModel.mutablePostList.value!!,
         "my",reportVM,viewLifecycleOwner,pid,logo,dlManager,viewModel)
         rec_postList.adapter = postAdapter
 
@@ -74,9 +74,9 @@ class Frg_postList : Fragment() {
                 // Loads the next page only when scrolling has stopped at the bottom, no request is
                 // in flight, the page is not 1 and the show-post status is 1.
                 if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE){
-                    if (! viewModel.isLoading().value!!) {
-                        if (viewModel.getPage().value!!.toInt() != 1) {
-                            if (viewModel.getShowPostStatus().value!!.toInt() == 1) {
+                    if (! viewModel.isLoading.value!!) {
+                        if (viewModel.page.value!!.toInt() != 1) {
+                            if (viewModel.showPostStatus.value!!.toInt() == 1) {
                                 viewModel.getPostFromServer()
                             }
                         }
@@ -85,7 +85,7 @@ class Frg_postList : Fragment() {
             }
         })
 
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             if (it!!){
                 lazyProgress.visibility = View.VISIBLE
                 // Hides the empty message while loading so it never shows beside the spinner.
@@ -95,11 +95,11 @@ class Frg_postList : Fragment() {
                 lazyProgress.visibility = View.GONE
             }
         }
-        viewModel.getShowPostStatus().observe(viewLifecycleOwner){
+        viewModel.showPostStatus.observe(viewLifecycleOwner){
             if (it?.toInt() == 0){
                 // The empty message shows only when status 0 arrives on page 1, so an empty later
                 // page keeps earlier posts visible.
-                if (viewModel.getPage().value!!.toInt() == 1){
+                if (viewModel.page.value!!.toInt() == 1){
                     txt_noPost.visibility = View.VISIBLE
                 }
                 lazyProgress.visibility = View.GONE
@@ -108,7 +108,7 @@ class Frg_postList : Fragment() {
                 lazyProgress.visibility = View.GONE
             }
         }
-        viewModel.getMutablePostList().observe(viewLifecycleOwner){list ->
+        viewModel.mutablePostList.observe(viewLifecycleOwner){list ->
             if (postAdapter!=null){
                 postAdapter.notifyDataSetChanged()
             }

@@ -41,7 +41,7 @@ class Frg_Ranking : Fragment() {
         // Each emission builds a fresh adapter instead of updating the old one. A null list sets
         // the adapter to null and empties the view.
         rankingViewModel.userList.observe(viewLifecycleOwner, Observer { postList ->
-            rec_frg_ranking.adapter = postList?.let { adapter_ranking_userList(it,bt) }
+            rec_frg_ranking.adapter = postList?.let { adapter_ranking_userList(it,bt!!) }
 
         })
 

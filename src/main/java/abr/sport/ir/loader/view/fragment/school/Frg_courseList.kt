@@ -92,7 +92,7 @@ class Frg_courseList : Fragment() {
                     if (!viewModel.isLoading.value!!) {
                         if (!viewModel.isEmpty.value!!) {
                             if (!viewModel.isLoading.value!!) {
-                                viewModel.getCourseList_2()
+                                viewModel.getCourseList()
                             }
                         }
                     }

@@ -58,7 +58,7 @@ class Frg_search : Fragment() {
         val recFrgSearch = binding.recFrgSearch
         edt_search = binding.edtFrgSearch
         val bottomNavigation =
-            requireActivity().findViewById<BottomNavigationView>(R.id.bottom_navigation)
+            requireActivity().findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
 
 
         tablayoutFrgSearch

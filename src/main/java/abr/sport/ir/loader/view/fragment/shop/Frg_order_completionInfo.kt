@@ -84,7 +84,7 @@ class Frg_order_completionInfo : Fragment() {
             // The wallet balance is requested only once, on the first wallet selection
             if (!isComputedWalletSum) {
                 isComputedWalletSum = true
-                model.getWalletAmount_2()
+                model.requestWalletAmount()
             }
         }
 

@@ -60,7 +60,7 @@ class Frg_shopCommentList : Fragment() {
         // The adapter keeps this exact list instance, and the commentList observer only calls
         // notifyDataSetChanged, so new comments show only if the model changes this same list. The
         // value must be non-null on creation or !! throws.
-        val cList = model.commentList.value!!
+        val cList = model.getCommentList().value!!
         commentListAdapter = adapter_rec_commentList(cList)
         rec_commentList.adapter = commentListAdapter
 
@@ -71,7 +71,7 @@ class Frg_shopCommentList : Fragment() {
         }
         // Values other than 0 and 1 keep the spinner up and the content hidden. 0 shows the
         // empty-list label and 1 hides it.
-        model.loadCommentListStatus.observe(viewLifecycleOwner,Observer{
+        model.getLoadCommentListStatus().observe(viewLifecycleOwner,Observer{
             if (it == 0 || it == 1){
                 progress.hide()
                 lin_container.visibility = View.VISIBLE
@@ -82,7 +82,7 @@ class Frg_shopCommentList : Fragment() {
                 noComment.visibility = View.GONE
             }
         })
-        model.commentList.observe(viewLifecycleOwner,Observer{
+        model.getCommentList().observe(viewLifecycleOwner,Observer{
             if (commentListAdapter != null){
                 commentListAdapter!!.notifyDataSetChanged()
             }else{
@@ -90,7 +90,7 @@ class Frg_shopCommentList : Fragment() {
             }
         })
         // 100: sending, 0 or 1: done, 1: sent successfully
-        model.sendCommentStatus.observe(viewLifecycleOwner,Observer{
+        model.getSendCommentStatus().observe(viewLifecycleOwner,Observer{
             if (it == 100){
                 progress_send.visibility = View.VISIBLE
                 txt_sendComment.visibility = View.GONE

@@ -53,7 +53,7 @@ class Frg_teckneque_main : Fragment() {
                val viewmodelAnalitic = ViewModelProvider(this).get(UserAnaliticViewModel::class.java)
 
                val dlManagerRepo = db.getInstance(G.context).dlDao
-               val dlManagerFactory = DlManagerFactory(dlManagerRepo, context = G.context)
+               val dlManagerFactory = DlManagerFactory(dlManagerRepo, application = G.context)
                val dlManagerViewModel = ViewModelProvider(this,dlManagerFactory).get(DlManagerViewModel::class.java)
 
                val txtFrgTeckniqueCourseMore = dataBinding.txtFrgTeckniqueCourseMore
@@ -93,7 +93,7 @@ class Frg_teckneque_main : Fragment() {
                                // referee list is left without an adapter.
                                recFrgTecknequeReferee.adapter = course_cardWidth.value?.let { it1 ->
                                    adapter_rec_teckneque_referee(
-                                       it,
+                                       it as MutableList<TeckniqueItems>,
                                        it1
                                    )
                                }
@@ -149,7 +149,7 @@ class Frg_teckneque_main : Fragment() {
                            txtFrgTeckniqueCourseTitle.text = "آموزش مرتبط با ${teckniqueName}"
                            // A single course gets 95% of the screen width, e.g. 1080 * 95 / 100 =
                            // 1026 px. Multiplying before dividing keeps integer precision.
-                           recFrgTecknequeCourseList.adapter = adapter_rec_main_course(it as ArrayList<MainCourseItem>,G.screenWidth*95/100,viewmodelAnalitic, isMainPage = false)
+                           recFrgTecknequeCourseList.adapter = adapter_rec_main_course(it as ArrayList<MainCourseItem>,G.screenWidth*95/100,viewmodelAnalitic, isFromMain = false)
 
                        }else{
                            // The "more" link appears only for more than 4 courses. It is never
@@ -160,7 +160,7 @@ class Frg_teckneque_main : Fragment() {
                            }
                            txtFrgTeckniqueCourseTitle.text = "آموزش های مرتبط با ${teckniqueName}"
 
-                           recFrgTecknequeCourseList.adapter = adapter_rec_main_course(it as ArrayList<MainCourseItem>,course_cardWidth.value,viewmodelAnalitic, isMainPage = false)
+                           recFrgTecknequeCourseList.adapter = adapter_rec_main_course(it as ArrayList<MainCourseItem>,course_cardWidth.value,viewmodelAnalitic, isFromMain = false)
 
                        }
 

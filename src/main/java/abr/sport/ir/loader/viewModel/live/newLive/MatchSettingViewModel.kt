@@ -70,7 +70,7 @@ class MatchSettingViewModel(val matchId: String) : ViewModel() {
         _getLiveItemStatus.value=100
         _processItemIsFinish.value=false
         Webservice(Endpoints.service, "Live/getLiveItemList", LiveItemListModel::class.java).request { request ->
-            request.setData(getLiveItemRequestModel(match_id = matchId))
+            request.setData(getLiveItemRequestModel(matchId = matchId))
             request.setSuccess { status_code, responseMessage, jsonElement, model ->
                 if (model!!.status != 0) {
                     // toString() on a missing field gives the text "null", not an empty string.
@@ -109,7 +109,7 @@ class MatchSettingViewModel(val matchId: String) : ViewModel() {
     fun addLiveCamera() {
         _addCameraStatus.value=100
         Webservice(Endpoints.service, "Live/addNewCamera", addCameraResponseModel::class.java).request { request ->
-            request.setData(getLiveItemRequestModel(match_id = matchId))
+            request.setData(getLiveItemRequestModel(matchId = matchId))
             request.setSuccess { status_code, responseMessage, jsonElement, model ->
                 if (model!!.status != 0) {
                     //index-1
@@ -137,7 +137,7 @@ class MatchSettingViewModel(val matchId: String) : ViewModel() {
         // "a/b/hash/" splits to ["a", "b", "hash", ""] and yields "hash". A URL with no "/"
         // throws.
         val videoHash=splitList[splitList.size-2]
-        Webservice(Endpoints.aparatLive, videoHash, OrigAparatLiveModel::class.java, showProgress = false).request { request ->
+        Webservice(Endpoints.aparatLive, videoHash, OrigAparatLiveModel::class.java).request { request ->
             request.setData(publicRequestModel())
             request.setSuccess { status_code, responseMessage, jsonElement, model ->
                 if(model!!.stream_line!=null){
@@ -191,7 +191,7 @@ class MatchSettingViewModel(val matchId: String) : ViewModel() {
         }
         _changeLiveStatusStatus.value=100
         Webservice(Endpoints.service, "Live/changeStatus", publicJsonResponse::class.java).request { request ->
-            request.setData(changeLiveStatusRequestModel(match_id = matchId, live_date = liveDate.value, live_start_time = selectedTime.value, live_status = liveStatus.value, pause_reason = pauseReason))
+            request.setData(changeLiveStatusRequestModel(match_id = matchId, live_date = liveDate.value, start_time = selectedTime.value, selectedLiveStatus = liveStatus.value, pause_reason = pauseReason))
             request.setSuccess { status_code, responseMessage, jsonElement, model ->
                 if (model!!.status==0){
                     _changeLiveStatusStatus.value=0

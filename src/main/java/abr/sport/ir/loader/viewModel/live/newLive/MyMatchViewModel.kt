@@ -36,7 +36,7 @@ class MyMatchViewModel : ViewModel() {
                     if (result!!.status == 1) {
                         // Cleared on success so an earlier "empty" reply does not stay set.
                         _isEmpty.value = false
-                        _eventList.value = result.result
+                        _eventList.value = result.result as ArrayList<MyEventsModelItem>?
                         // Set after the list, so an observer reacting to status 1 already finds
                         // the new list in eventList.
                         _getListStatus.value = 1

@@ -123,7 +123,7 @@ class NewMatchViewModel(val _matchId : String) : ViewModel() {
 
         Webservice(Endpoints.service, "upload/picture", publicJsonResponse::class.java).request {
 
-            setData(postImageUpload(null, null,"match", "data:image/jpeg;base64,$imgPath"))
+            setData(postImageUpload(common.token, common.getUsername(),"match", "data:image/jpeg;base64,$imgPath"))
 
             setSuccess { _, _, _, response ->
                 if (response!!.status == 0)
@@ -163,7 +163,7 @@ class NewMatchViewModel(val _matchId : String) : ViewModel() {
         
         Webservice(Endpoints.service, "Match/addMatch", LiveItemListModel::class.java).request {
 
-            setData(addMatchRequestModel(null, null,title,imageName, matchId, pCatId.toString()))
+            setData(addMatchRequestModel(common.getToken(), common.getUsername(),title,imageName, matchId, pCatId.toString()))
 
             setSuccess { _, _, _, response ->
                 if (response!!.status != null && response.status == 0) {
@@ -193,7 +193,7 @@ class NewMatchViewModel(val _matchId : String) : ViewModel() {
 
         Webservice(Endpoints.service, "Match/delete", LiveItemListModel::class.java).request {
 
-            setData(getLiveItemRequestModel(null, null,matchId))
+            setData(getLiveItemRequestModel(common.token, common.getUsername(),matchId))
 
             setSuccess { _, _, _, response ->
                 if (response!!.status != null && response.status == 0)
@@ -218,7 +218,7 @@ class NewMatchViewModel(val _matchId : String) : ViewModel() {
 
         Webservice(Endpoints.service, "Match/getMatchTitleAndPicture", MatchPictureAndTitleResponse::class.java).request {
 
-            setData(getLiveItemRequestModel(null, null, matchId))
+            setData(getLiveItemRequestModel(common.token, common.getUsername(), matchId))
 
             setSuccess { _, _, _, response ->
                 if (response!!.status != null && response.status == 0)

@@ -1,0 +1,49 @@
+package abr.sport.ir.loader.databinding;
+
+import abr.sport.ir.loader.R;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FrgTempBinding extends ViewDataBinding {
+  protected FrgTempBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FrgTempBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FrgTempBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FrgTempBinding>inflateInternal(inflater, R.layout.frg_temp, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FrgTempBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FrgTempBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FrgTempBinding>inflateInternal(inflater, R.layout.frg_temp, null, false, component);
+  }
+
+  public static FrgTempBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FrgTempBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FrgTempBinding)bind(component, view, R.layout.frg_temp);
+  }
+}

@@ -1,0 +1,78 @@
+package abr.sport.ir.loader.databinding;
+
+import abr.sport.ir.loader.R;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class RecHonorPostBindingImpl extends RecHonorPostBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.img_rec_honor_post_cover, 1);
+        sViewsWithIds.put(R.id.img_rec_honor_post_media_play, 2);
+        sViewsWithIds.put(R.id.txt_rec_event_post_caption, 3);
+        sViewsWithIds.put(R.id.rel_rec_honor_post_media, 4);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public RecHonorPostBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private RecHonorPostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.facebook.drawee.view.SimpleDraweeView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,3 @@
+package abr.sport.ir.loader.helper
+
+enum class FOURM_TYPE { POST }

@@ -1,0 +1,3 @@
+package abr.sport.ir.loader.model
+
+class NewestWeekVideoModel : BaseResponseClass<NewestWeekVideoItem>()

@@ -1,0 +1,3 @@
+package abr.sport.ir.loader.model
+
+class NewsModel : BaseResponseClass<NewsItem>()
