@@ -4,3 +4,7 @@ package ir.tapsell.plus.model
 class AdNetworks
 
 class AdNetworkError
+
+class TapsellPlusAdModel(val responseId: String)
+
+class TapsellPlusErrorModel(val errorMessage: String)
