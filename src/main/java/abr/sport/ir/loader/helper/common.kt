@@ -4,6 +4,7 @@ import abr.sport.ir.loader.R
 import abr.sport.ir.loader.lite_framework.Debug
 import abr.sport.ir.loader.lite_framework.G
 import abr.sport.ir.loader.model.CommentListBaseItem
+import abr.sport.ir.loader.view.activity.Act_phoneValidation
 import abr.sport.ir.loader.viewModel.report.ReportViewModel
 import android.app.Activity
 import android.app.AlertDialog
@@ -44,7 +45,6 @@ class common {
 
     companion object {
         const val DL_GROUP_ID: Int = 1
-        private const val LOGIN_ACTIVITY = "abr.sport.ir.loader.view.activity.Act_phoneValidation"
 
         private val prefs get() = G.context.getSharedPreferences("loader", Context.MODE_PRIVATE)
 
@@ -109,7 +109,7 @@ class common {
         }
 
         fun gotoLogin(activity: Activity) {
-            activity.startActivity(Intent().setClassName(activity, LOGIN_ACTIVITY))
+            activity.startActivity(Intent(activity, Act_phoneValidation::class.java))
         }
 
         fun showEventFeeInfo(activity: Activity, info: String) {
@@ -236,7 +236,7 @@ class common {
     fun logout() {
         prefs.edit().clear().apply()
         G.context.startActivity(
-            Intent().setClassName(G.context, LOGIN_ACTIVITY)
+            Intent(G.context, Act_phoneValidation::class.java)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         )
     }

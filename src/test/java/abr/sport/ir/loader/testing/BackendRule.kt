@@ -10,6 +10,8 @@ import androidx.work.WorkManager
 
 import backend.Backend
 
+import com.google.firebase.FirebaseApp
+
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,7 +27,9 @@ class BackendRule : ExternalResource() {
     lateinit var backend: Backend
 
     override fun before() {
-        // Robolectric starts no content providers, so WorkManager's start-up provider never runs.
+        // Robolectric starts no content providers, so Firebase's and WorkManager's start-up
+        // providers never run.
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         try {
             WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
         } catch (alreadyInitialised: IllegalStateException) {

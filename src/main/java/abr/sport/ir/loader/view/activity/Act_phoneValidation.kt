@@ -79,6 +79,7 @@ class Act_phoneValidation: XActivity() {
                     val intent = Intent(G.currentActivity, Act_codeValidation::class.java)
                     intent.putExtra("isLoginType", viewModel.isLoginType().value)
                     intent.putExtra("tell", viewModel.userPhone.value)
+                    intent.putExtra("country", viewModel.selectedCountry.value?.name)
                     startActivity(intent)
                 }
             }

@@ -114,7 +114,7 @@ class CommentAdapter(
             changeLikeIcon(comment!!.is_liked)
 
             likeIcon.setOnClickListener {
-                commentViewModel.like_unlikeComment(comment.commentId)
+                commentViewModel.like_unlikeComment(comment.commentId!!)
                 // The like is applied locally at once, without waiting for a server result. "0"
                 // becomes "1", and any other value, including null, becomes "0".
                 comment.is_liked =

@@ -22,7 +22,7 @@ class DeleteItemRequest(
      * Sets the payload and both callbacks on the requester; sending it is left to the caller.
      */
     operator fun invoke(request: Webservice<ConnectionCountModel>.Requester) {
-        request.data = deletePostModel(contentId = postId)
+        request.data = deletePostModel(postId = postId)
         // Either outcome hides the spinner and restores the menu dot before anything else.
         request.success = { _, _, _, model ->
             progress.visibility = View.GONE

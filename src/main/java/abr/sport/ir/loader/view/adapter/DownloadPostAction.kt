@@ -22,9 +22,9 @@ class DownloadPostAction(
         if (common.readBooleanFromShared("IS_VIP", false)) {
             // A null video, picture or caption returns from invoke with no toast and no record.
             val clickedDownloadableAsset = DlEntity(
-                video = postItem.video ?: return,
-                picture = postItem.picture ?: return,
-                text = postItem.caption ?: return
+                video_url = postItem.video ?: return,
+                pic_url = postItem.picture ?: return,
+                description = postItem.caption ?: return
             )
 
             // A null post id leaves isAdded null, which shows the same unsupported message as a

@@ -9,8 +9,13 @@ import androidx.media3.ui.PlayerView
 class PlayerPreDrawListener(
     private val playerView: PlayerView,
     private val videoWidth: String?,
-    private val videoHeight: String?
+    private val videoHeight: String?,
+    private val screenWidth: Int = G.screenWidth
 ) : ViewTreeObserver.OnPreDrawListener {
+
+    // The feed's variant sizes against the width its adapter was given.
+    constructor(playerView: PlayerView, videoWidth: String?, videoHeight: String?, adapter: adapter_rec_recommendPost) :
+        this(playerView, videoWidth, videoHeight, adapter.screenWidth)
 
     override fun onPreDraw(): Boolean {
         // Removed first so the sizing runs once, not on every frame.
@@ -20,12 +25,12 @@ class PlayerPreDrawListener(
         // dividing by zero.
         val (width, height) = if (videoWidth != null && videoHeight != null && videoWidth != "0" && videoHeight != "0") {
             // E.g. screen 1080 and video 1920x1080: ratio 0.5625, so height 607.
-            val ratio = G.screenWidth / videoWidth.toDouble()
+            val ratio = screenWidth / videoWidth.toDouble()
             // The video height is truncated to whole pixels before scaling
-            G.screenWidth to (videoHeight.toDouble().toInt() * ratio).toInt()
+            screenWidth to (videoHeight.toDouble().toInt() * ratio).toInt()
         } else {
-            val defaultWidth = G.screenWidth
-            defaultWidth to (G.screenWidth * 0.6).toInt()
+            val defaultWidth = screenWidth
+            defaultWidth to (screenWidth * 0.6).toInt()
         }
 
         playerView.layoutParams = playerView.layoutParams.apply {

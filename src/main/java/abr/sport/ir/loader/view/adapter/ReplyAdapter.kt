@@ -45,7 +45,7 @@ class ReplyAdapter(
         commentHolder.changeLikeIcon(item.is_liked)
 
         commentHolder.likeIcon.setOnClickListener {
-            commentViewModel.like_unlikeComment(item.commentId)
+            commentViewModel.like_unlikeComment(item.commentId!!)
             // The local state is toggled right after the request is sent, without waiting for a
             // result. "0" becomes "1"; any other value, including null, becomes "0".
             item.is_liked=if(item.is_liked =="0"){"1"}else{"0"}

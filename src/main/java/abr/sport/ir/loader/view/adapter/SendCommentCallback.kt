@@ -2,8 +2,10 @@ package abr.sport.ir.loader.view.adapter
 
 import abr.sport.ir.loader.helper.common
 import abr.sport.ir.loader.lite_framework.G
+import abr.sport.ir.loader.lite_framework.Webservice
 import abr.sport.ir.loader.model.CommentListBaseItem
 import abr.sport.ir.loader.model.publicResponseModel
+import abr.sport.ir.loader.model.sendCommentModel
 
 import android.view.View
 import android.widget.EditText
@@ -28,7 +30,61 @@ class SendCommentCallback(
     private val recCommentPreview: RecyclerView,
     private val commentCount2: Int,
     private val txtCommentCount: TextView
-) {
+) : (Webservice<publicResponseModel>.Requester) -> Unit {
+    private var adapter: adapter_rec_recommendPost? = null
+    private var postOwner = ""
+
+    /**
+     * Fills in a comment request: the payload, plus success and failure callbacks that each get the
+     * views they must reset.
+     */
+    constructor(
+        postId: String,
+        commentBody: String,
+        edt_commentBody: EditText,
+        progress_send: ProgressBar,
+        txt_sendComment: TextView,
+        commentListArray: ArrayList<CommentListBaseItem>,
+        rec_commentPreview: RecyclerView,
+        commentCount2: Int,
+        txt_commentCount: TextView,
+        adapter: adapter_rec_recommendPost,
+        postOwner: String
+    ) : this(
+        edt_commentBody, progress_send, txt_sendComment, commentListArray, postId, commentBody,
+        rec_commentPreview, commentCount2, txt_commentCount
+    ) {
+        this.adapter = adapter
+        this.postOwner = postOwner
+    }
+
+    override fun invoke(request: Webservice<publicResponseModel>.Requester) {
+        // Only the post id, the "post" type and the body are set; the two leading fields keep
+        // their defaults.
+        request.data = sendCommentModel(contentId = postId, contentType = "post", commentBody = commentBody)
+
+        // Success only needs views to update. Failure also gets the adapter and post owner so its
+        // retry can call sendComment again.
+        request.success = SendCommentSuccess(
+            edtCommentBody,
+            progressSend, txtSendComment, commentListArray,
+            postId, commentBody, recCommentPreview, commentCount2, txtCommentCount
+        )
+
+        request.fail = SendCommentFailure(
+            edtCommentBody,
+            progressSend,
+            txtSendComment,
+            adapter!!,
+            commentListArray,
+            recCommentPreview,
+            txtCommentCount,
+            commentCount2,
+            postOwner,
+            postId
+        )
+    }
+
     operator fun invoke(call: Call, response: Response, value: String?, model: publicResponseModel?) {
         // The input controls are restored first, so they come back on both the failure and the
         // success path.

@@ -15,7 +15,7 @@ internal class SendCommentRequest(
     val edtCommentBody: EditText,
     val progressSend: ProgressBar,
     val txtSendComment: TextView,
-    val commentListArray: ArrayList<CommentListBaseItem?>,
+    val commentListArray: ArrayList<CommentListBaseItem>,
     val recCommentPreview: RecyclerView,
     val commentCount2: Int,
     val txtCommentCount: TextView,
@@ -28,7 +28,7 @@ internal class SendCommentRequest(
     override fun invoke(io: Webservice<publicResponseModel>.Requester) {
         // the remaining model fields keep their default values
         io.data = sendCommentModel(
-            postId = postId, type = "post", comment = commentBody
+            contentId = postId, contentType = "post", commentBody = commentBody
         )
         io.apply {
             // Success gets the text captured when this request was built, not whatever the field

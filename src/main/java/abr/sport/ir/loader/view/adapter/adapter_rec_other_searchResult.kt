@@ -67,6 +67,8 @@ import ir.tapsell.sdk.preroll.ima.ImaAdsLoader
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.sdk27.coroutines.textChangedListener
 
+import kotlin.jvm.internal.Ref
+
 class adapter_rec_other_searchResult(private var postList: ArrayList<SimilarPostItem> ,
                                      val reportViewModel: ReportViewModel ,
                                      val viewLifecycleOwner: LifecycleOwner ,
@@ -323,7 +325,7 @@ class adapter_rec_other_searchResult(private var postList: ArrayList<SimilarPost
             ImageSizeOnPreDraw(
                 holder,
                 imageWidth,
-                imageHeight
+                Ref.IntRef().apply { element = imageHeight }
             )
         )
         holder.rel_postSetting

@@ -62,6 +62,8 @@ import ir.tapsell.sdk.preroll.ima.ImaAdsLoader
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.sdk27.coroutines.textChangedListener
 
+import kotlin.jvm.internal.Ref
+
 class adapter_rec_recommendPost(
     var postList: List<RecommendPostItem>,
     val reportViewModel: ReportViewModel,
@@ -214,7 +216,7 @@ class adapter_rec_recommendPost(
 
         var time: String = item.time.toString()
         val postId = item.id.toString()
-        val caption = item.caption
+        val caption = item.caption ?: ""
 
         var imageHeight: Int;
         // Missing or "0" sizes fall back to 60% of the screen width, e.g. 1080 gives 648.
@@ -241,7 +243,7 @@ class adapter_rec_recommendPost(
             ImageSizeOnPreDrawListener(
                 holder,
                 screenWidth,
-                imageHeight
+                Ref.IntRef().apply { element = imageHeight }
             )
         )
 

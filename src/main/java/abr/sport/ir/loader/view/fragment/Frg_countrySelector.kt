@@ -36,7 +36,6 @@ class Frg_countrySelector() :
         val rec = binding.recFrgCountrySelector
 
         isCancelable=false
-        dismiss()
 
         mainVM_n.getCountryRequestStatus.observe(viewLifecycleOwner, Observer {
             // Status 100 shows the spinner; any other value hides it.

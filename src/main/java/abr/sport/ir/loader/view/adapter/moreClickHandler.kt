@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Click handler: hides the "more" link and shows the full post description.
  */
-internal class ShowFullTextAction(
+internal class moreClickHandler(
     private val holder: adapter_rec_other_searchResult.RecyclerViewItem,
-    private val fullText: String,
-) : suspend (CoroutineScope, View) -> Unit {
-    override suspend operator fun invoke(scope: CoroutineScope, v: View) {
+    private val fullText: String?,
+) : suspend (CoroutineScope, View?) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope, v: View?) {
         // Expanding is one-way: nothing here collapses the text again.
         holder.lin_more.visibility = View.GONE
         holder.postDesc.text = fullText

@@ -7,9 +7,9 @@ import android.widget.TextView
  * Retry callback lambda for translating post caption in
  * [adapter_rec_other_searchResult.translateRequest].
  */
-internal class TranslateRetry(
+internal class TranslateRetryAction(
     private val adapter: adapter_rec_other_searchResult,
-    private val postId: String?,
+    private val postId: String,
     private val txt_translate: TextView,
     private val caption: TextView,
     private val linMore: LinearLayout

@@ -10,7 +10,7 @@ import android.widget.TextView
 /**
  * Fills in a translation request for one post; the Int id is sent as a string, e.g. 42 as "42".
  */
-internal class TranslateRequest(
+internal class TranslateCallback(
     private val postId: Int,
     private val progressbar: ProgressBar,
     private val txt_translate: TextView,
@@ -18,7 +18,7 @@ internal class TranslateRequest(
     private val adapter: adapter_rec_recommendPost
 ) : Function1<Webservice<publicResponseModel>.Requester, Unit> {
     override fun invoke(request: Webservice<publicResponseModel>.Requester) {
-        request.data = translateRequestModel(null, null, postId.toString())
+        request.data = translateRequestModel(pid = postId.toString())
 
         request.success = TranslateSuccess(progressbar, txt_translate, caption)
 

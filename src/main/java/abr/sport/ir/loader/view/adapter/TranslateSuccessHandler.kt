@@ -13,7 +13,7 @@ import okhttp3.Response
  * Success callback lambda for translating post caption in
  * [adapter_rec_other_searchResult.translateRequest].
  */
-internal class TranslateSuccess(
+internal class TranslateSuccessHandler(
     private val txt_translate: TextView,
     private val caption: TextView,
     private val linMore: LinearLayout

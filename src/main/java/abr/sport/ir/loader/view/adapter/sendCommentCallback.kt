@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView
  * Request handler lambda for sending a comment in
  * [adapter_rec_other_searchResult.sendComment].
  */
-internal class SendCommentRequest(
+internal class sendCommentCallback(
     private val postId: String,
-    private val commentBody: String?,
+    private val commentBody: String,
     private val edt_commentBody: EditText,
     private val progress_send: ProgressBar,
     private val txt_sendComment: TextView,
@@ -37,11 +37,9 @@ internal class SendCommentRequest(
     override fun invoke(request: Webservice<publicResponseModel>.Requester) {
         request.setData(
             sendCommentModel(
-                null, null,
-                postId,
-                "post",
-                commentBody,
-                null
+                contentId = postId,
+                contentType = "post",
+                commentBody = commentBody
             )
         )
         request.setSuccess { call, response, s, model ->
@@ -63,11 +61,7 @@ internal class SendCommentRequest(
                         postId,
                         common.getUsername(),
                         commentBody,
-                        common.readFromShared("pr_image"),
-                        null,
-                        null,
-                        null,
-                        null
+                        common.readFromShared("pr_image")
                     )
                 )
                 // Replaces the adapter with a new one over the same list instead of notifying the

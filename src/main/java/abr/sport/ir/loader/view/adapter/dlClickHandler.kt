@@ -15,12 +15,12 @@ import kotlinx.coroutines.CoroutineScope
  * Download click handler: for VIP users queues the post's video and opens the download manager
  * on success; otherwise shows the VIP access dialog.
  */
-internal class DownloadPostAction(
+internal class dlClickHandler(
     private val postItem: SimilarPostItem,
     private val holder: adapter_rec_other_searchResult.RecyclerViewItem,
     private val result: adapter_rec_other_searchResult,
-) : suspend (CoroutineScope, View) -> Unit {
-    override suspend operator fun invoke(scope: CoroutineScope, v: View) {
+) : suspend (CoroutineScope, View?) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope, v: View?) {
         // The VIP flag is read from shared preferences on each click.
         if (common.readBooleanFromShared("IS_VIP")) {
             val videoId = postItem.videoId
@@ -28,7 +28,7 @@ internal class DownloadPostAction(
             val caption = postItem.caption
             // Without a videoId or media, the click does nothing and shows no toast.
             if (videoId != null && media != null) {
-                val dl = DlEntity(videoId = videoId, media = media, caption = caption)
+                val dl = DlEntity(video_url = videoId, pic_url = media, description = caption ?: "")
                 var added: Boolean? = null
                 val id = postItem.id
                 // A null post id leaves `added` null, so the user gets the "not supported" toast.
