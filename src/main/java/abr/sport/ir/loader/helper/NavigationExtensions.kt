@@ -51,7 +51,8 @@ fun BottomNavigationView.setupWithNavController(
             fragmentManager.beginTransaction()
                 .attach(selected)
                 .setPrimaryNavigationFragment(selected)
-                .apply { tags.values.filter { it != newTag }.forEach { detach(fragmentManager.findFragmentByTag(it)!!) } }
+                // After the pop above only the home tab is attached; popping this entry attaches it again.
+                .detach(fragmentManager.findFragmentByTag(homeTag)!!)
                 .addToBackStack(homeTag)
                 .setReorderingAllowed(true)
                 .commit()

@@ -73,4 +73,11 @@ class SplashActivityTest {
         assertEquals(Act_phoneValidation::class.java.name, startedFrom(activity))
         assertEquals("", common.getToken())
     }
+
+    @Test
+    fun noAnswerFromTheServerOffersARetry() {
+        server.backend.stop()
+        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        server.waitFor { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text == "خطا در اتصال به سرور" }
+    }
 }
