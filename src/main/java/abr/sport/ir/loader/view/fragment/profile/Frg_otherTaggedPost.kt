@@ -19,7 +19,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class Frg_otherTaggedPost : Fragment() {
+open class Frg_otherTaggedPost : Fragment() {
+    // The user whose tagged posts are listed; Frg_TaggedPost lists the signed-in user's own.
+    open fun taggedUsername(): String = common.readFromShared("otherUsername")
+
 
     private lateinit var adapter: adapter_profile_taggedPost
 
@@ -37,7 +40,7 @@ class Frg_otherTaggedPost : Fragment() {
         )
 
         //---get username---
-        val username = common.readFromShared("otherUsername")
+        val username = taggedUsername()
         //------create viewModel------
         val factory = ProfileTaggedPostViewModelFactory(username)
         // Scoped to this fragment, so the same instance survives configuration changes.
