@@ -51,6 +51,12 @@ public final class Backend {
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
     private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class);
 
+    /** A feature's paths, in a file of its own: answers null for a path it doesn't serve. */
+    interface Feature { Map<String, Object> route(String p, Map<String, String> f, User me, String base); }
+
+    private final Feature[] features = {
+    };
+
     private Backend(int port, Path seed) throws IOException {
         state = new State(seed);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -137,7 +143,7 @@ public final class Backend {
     }
 
     /** First non-empty value among the given field names (call sites and model classes disagree on names). */
-    private static String pick(Map<String, String> f, String... keys) {
+    static String pick(Map<String, String> f, String... keys) {
         for (String k : keys) {
             String v = f.get(k);
             if (v != null && !v.isEmpty() && !v.equals("null")) return v.trim();
@@ -145,13 +151,13 @@ public final class Backend {
         return null;
     }
 
-    private static int toInt(String s, int def) {
+    static int toInt(String s, int def) {
         try { return s == null ? def : (int) Double.parseDouble(s); } catch (NumberFormatException e) { return def; }
     }
 
-    private static Map<String, Object> pub(int status, String message) { return m("status", status, "message", message); }
+    static Map<String, Object> pub(int status, String message) { return m("status", status, "message", message); }
 
-    private static final Map<String, Object> INVALID_TOKEN = pub(0, "invalid token");
+    static final Map<String, Object> INVALID_TOKEN = pub(0, "invalid token");
 
     private Map<String, Object> route(String path, Map<String, String> f, String base) {
         String p = path.toLowerCase().replaceFirst("/+$", "");
@@ -352,6 +358,10 @@ public final class Backend {
             case "ads/getconfig":
                 return pub(0, "no ad configured for " + pick(f, "placementIdentifier", "placementKey"));
         }
+        for (Feature feature : features) {
+            Map<String, Object> r = feature.route(p, f, me, base);
+            if (r != null) return r;
+        }
         // ---- main tabs: these need a logged-in user
         if (me == null) return isTabPath(p) ? INVALID_TOKEN : null;
         switch (p) {
@@ -455,17 +465,17 @@ public final class Backend {
                 + "|events/.*|connection/count|post/(postcount|profilepost3|setmultiview)|suggestion/linear");
     }
 
-    private static Map<String, Object> listOrEmpty(List<Map<String, Object>> r) {
+    static Map<String, Object> listOrEmpty(List<Map<String, Object>> r) {
         return r.isEmpty() ? pub(0, "empty") : m("status", 1, "message", "ok", "result", r);
     }
 
-    private List<Post> feed() {
+    List<Post> feed() {
         List<Post> r = new ArrayList<>(state.posts);
         r.sort(Comparator.comparingLong((Post x) -> x.time).reversed());
         return r;
     }
 
-    private List<Map<String, Object>> page(List<Post> posts, int offset, int count, String base) {
+    List<Map<String, Object>> page(List<Post> posts, int offset, int count, String base) {
         List<Map<String, Object>> r = new ArrayList<>();
         for (int i = offset; i < Math.min(posts.size(), offset + count); i++) r.add(state.postJson(posts.get(i), base));
         return r;

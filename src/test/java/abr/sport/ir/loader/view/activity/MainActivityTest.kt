@@ -2,17 +2,13 @@ package abr.sport.ir.loader.view.activity
 
 import abr.sport.ir.loader.R
 import abr.sport.ir.loader.testing.BackendRule
+import abr.sport.ir.loader.testing.MainScreen
 import abr.sport.ir.loader.view.fragment.eventList.Frg_explorer
 import abr.sport.ir.loader.view.fragment.eventPost.Frg_eventPostMain
 import abr.sport.ir.loader.view.fragment.home.Frg_Home
 import abr.sport.ir.loader.view.fragment.profile.Frg_profile
 import abr.sport.ir.loader.view.fragment.ranking.Frg_Ranking
 
-import android.os.Looper
-import android.view.View
-import android.widget.TextView
-
-import androidx.navigation.fragment.NavHostFragment
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 
@@ -21,38 +17,27 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule
     val server = BackendRule()
 
-    private fun shows(view: View, text: String): Boolean = when (view) {
-        is TextView -> view.isShown && view.text.toString() == text
-        is android.view.ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
-        else -> false
-    }
-
     @Test
     fun eachTabOpensItsStartScreenAndTheWorkersAreScheduled() {
-        server.logIn("coach_reza")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        server.waitFor { shows(activity.window.decorView, "آماده برای مسابقات استانی") }
+        val main = MainScreen(server)
+        main.waitForText("آماده برای مسابقات استانی")
 
         val tabs = listOf(R.id.navigation_explorer to Frg_explorer::class.java, R.id.navigation_add_post to Frg_Home::class.java,
             R.id.navigation_ranking to Frg_Ranking::class.java, R.id.navigation_profile to Frg_profile::class.java,
             R.id.navigation_events to Frg_eventPostMain::class.java)
         for ((item, screen) in tabs) {
-            activity.bottomNavigationView.selectedItemId = item
-            shadowOf(Looper.getMainLooper()).idle()
-            val host = activity.supportFragmentManager.fragments.first { it is NavHostFragment && it.isVisible } as NavHostFragment
-            assertEquals(screen, host.childFragmentManager.fragments.first().javaClass)
+            main.tab(item)
+            assertEquals(screen, main.screen.javaClass)
         }
 
-        val work = WorkManager.getInstance(activity)
+        val work = WorkManager.getInstance(main.activity)
         for (name in listOf("my_work", "my_work_post", "my_work_analytic")) {
             assertTrue(name, work.getWorkInfosForUniqueWork(name).get().single().state == WorkInfo.State.ENQUEUED)
         }
