@@ -55,6 +55,7 @@ public final class Backend {
     interface Feature { Map<String, Object> route(String p, Map<String, String> f, User me, String base); }
 
     private final Feature[] features = {
+            new Message(this),
     };
 
     private Backend(int port, Path seed) throws IOException {
@@ -331,10 +332,10 @@ public final class Backend {
                 return pub(1, "ok");
             case "notification/newmessagecount": {
                 if (named == null) return pub(0, "کاربر یافت نشد");
-                int n = 0;
-                String last = "";
-                for (State.Message msg : state.messages) if (!msg.read && msg.to.equals(named.username)) { n++; last = msg.from; }
-                return pub(1, n + "***" + last);
+                // "<count>***<sender>---<sender>": the people with unread messages for this user, or "0"
+                List<String> from = new ArrayList<>();
+                for (State.Message msg : state.messages) if (!msg.read && msg.to.equals(named.username) && !from.contains(msg.from)) from.add(msg.from);
+                return pub(1, from.isEmpty() ? "0" : from.size() + "***" + String.join("---", from));
             }
             case "notification/checkconnectrequest": {
                 if (named == null) return pub(0, "کاربر یافت نشد");
