@@ -80,7 +80,7 @@ class MessageTest {
         coach.waitForText("هنوز پیامی رد و بدل نشده است")
         chat.requireView().findViewById<EditText>(R.id.edt_frg_message_detail_new_message).setText("سلام علی، تمرین فردا ساعت ۸")
         coach.tap("ارسال")
-        coach.waitForText("سلام علی، تمرین فردا ساعت ۸")
+        coach.waitForText("سلام علی، تمرین فردا ساعت ۸") { chat.requireView().findViewById(R.id.rec_frg_message_detail) }
         assertEquals(listOf("سلام علی، تمرین فردا ساعت ۸"), messages("coach_reza", "ali_wrestler"))
 
         // a gym's page and the menu's support row hand over the admin the splash saved
