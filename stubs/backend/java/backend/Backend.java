@@ -55,6 +55,7 @@ public final class Backend {
     interface Feature { Map<String, Object> route(String p, Map<String, String> f, User me, String base); }
 
     private final Feature[] features = {
+            new Notifications(this), new Share(this),
     };
 
     private Backend(int port, Path seed) throws IOException {
@@ -189,10 +190,28 @@ public final class Backend {
                 up.put("isForceUpdate", vc < state.seedInt("minVersionCode"));
                 return m("code", 1, "message", "نسخه جدید موجود است", "result", up);
             }
-            case "report/splasherror":
             case "analytics/saveappview":
             case "analytics/saveliveview":
-            case "analytics/savepostview":
+            case "analytics/savepostview": {
+                // data: records ending in "***"; post views "id@user_id@post_id@open@close|screen", live "id|user_id|match_id|open|close|screen", app "id|user_id|open|close"
+                User u = state.byUsername(pick(f, "username"));
+                String data = pick(f, "data");
+                if (u == null || data == null) return pub(0, "کاربر یافت نشد");
+                String[] names = p.endsWith("postview") ? new String[]{"id", "user_id", "post_id", "open_time", "close_time", "screen_type"}
+                        : p.endsWith("liveview") ? new String[]{"id", "user_id", "match_id", "open_time", "close_time", "screen_type"}
+                        : new String[]{"id", "user_id", "open_time", "close_time"};
+                for (String rec : data.split("\\*\\*\\*")) {
+                    String[] v = rec.split("[@|]", -1);
+                    if (v.length != names.length) continue;
+                    Map<String, String> r = new HashMap<>();
+                    for (int i = 0; i < v.length; i++) r.put(names[i], v[i]);
+                    r.put("path", p);
+                    r.put("username", u.username);
+                    state.visits.add(r);
+                }
+                return pub(1, "ok");
+            }
+            case "report/splasherror":
             case "user_visit/setdata": {
                 Map<String, String> r = new HashMap<>(f);
                 r.remove("api");
@@ -250,6 +269,7 @@ public final class Backend {
                 if (state.byUsername(username) != null) return pub(0, "این نام کاربری قبلا ثبت شده است");
                 if (phoneOk && state.byPhone(phone) != null || email != null && state.byEmail(email) != null) return pub(0, "این حساب قبلا ثبت شده است");
                 User u = state.newUser(phoneOk ? phone : null, username);
+                if (!state.openedInvites.isEmpty()) u.invitedBy = state.openedInvites.remove(0);
                 u.name = name == null ? username : name;
                 u.email = email;
                 u.country = pick(f, "country");
@@ -332,9 +352,10 @@ public final class Backend {
             case "notification/newmessagecount": {
                 if (named == null) return pub(0, "کاربر یافت نشد");
                 int n = 0;
-                String last = "";
-                for (State.Message msg : state.messages) if (!msg.read && msg.to.equals(named.username)) { n++; last = msg.from; }
-                return pub(1, n + "***" + last);
+                List<String> from = new ArrayList<>();
+                for (State.Message msg : state.messages)
+                    if (!msg.read && msg.to.equals(named.username)) { n++; if (!from.contains(msg.from)) from.add(msg.from); }
+                return pub(1, n == 0 ? "0" : n + "***" + String.join("---", from));
             }
             case "notification/checkconnectrequest": {
                 if (named == null) return pub(0, "کاربر یافت نشد");

@@ -22,6 +22,7 @@ public final class State {
         public String phone, username, name = "", lastname = "", email, picture, token, country, bio = "", kind = "athlete";
         public String causeBlocked, fcmToken, versionName, favorites = "", selectFav = "0", sendComment = "0";
         public boolean vip, blocked;
+        public String invitedBy;
     }
 
     public static final class Post {
@@ -53,6 +54,8 @@ public final class State {
     public final Map<String, String> codes = new HashMap<>();
     public final Set<String> verifiedPhones = new HashSet<>(), verifiedEmails = new HashSet<>();
     public final Map<String, Media> media = new HashMap<>();
+    /** Inviters whose share link was opened and whom no sign-up has counted yet, oldest first. */
+    public final List<String> openedInvites = new ArrayList<>();
     public String lastCode, lastCodePhone;
     public int lastVersion;
     private int nextId = 1;
