@@ -352,10 +352,12 @@ public final class Backend {
                 return pub(1, "ok");
             case "notification/newmessagecount": {
                 if (named == null) return pub(0, "کاربر یافت نشد");
-                // "<count>***<sender>---<sender>": the people with unread messages for this user, or "0"
+                // "<count>***<sender>---<sender>": the unread messages for this user and their senders, or "0"
+                int n = 0;
                 List<String> from = new ArrayList<>();
-                for (State.Message msg : state.messages) if (!msg.read && msg.to.equals(named.username) && !from.contains(msg.from)) from.add(msg.from);
-                return pub(1, from.isEmpty() ? "0" : from.size() + "***" + String.join("---", from));
+                for (State.Message msg : state.messages)
+                    if (!msg.read && msg.to.equals(named.username)) { n++; if (!from.contains(msg.from)) from.add(msg.from); }
+                return pub(1, n == 0 ? "0" : n + "***" + String.join("---", from));
             }
             case "notification/checkconnectrequest": {
                 if (named == null) return pub(0, "کاربر یافت نشد");
