@@ -55,6 +55,7 @@ public final class Backend {
     interface Feature { Map<String, Object> route(String p, Map<String, String> f, User me, String base); }
 
     private final Feature[] features = {
+        new School(this), new Ranking(this),
     };
 
     private Backend(int port, Path seed) throws IOException {
@@ -514,7 +515,7 @@ public final class Backend {
             discussed.sort(Comparator.comparingInt((Post x) -> state.commentCount(x)).reversed());
             List<Post> videos = viewed.stream().filter(x -> x.video != null).collect(Collectors.toList());
             r.add(m("categoryId", id, "categoryName", cats.get(i).get("name"), "lastPosts", page(in, 0, 6, base),
-                    "mostViewPost", page(viewed, 0, 5, base), "course", new ArrayList<>(), "archive", new ArrayList<>(),
+                    "mostViewPost", page(viewed, 0, 5, base), "course", page(in.stream().filter(x -> x.techniqueId > 0).collect(Collectors.toList()), 0, 5, base), "archive", new ArrayList<>(),
                     "mostDiscussedPosts", page(discussed, 0, 5, base), "mostViewedVideoPosts", page(videos, 0, 5, base)));
         }
         return r;

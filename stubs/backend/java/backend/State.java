@@ -26,6 +26,7 @@ public final class State {
 
     public static final class Post {
         public int id, views, categoryId, w, h;
+        public int techniqueId;
         public long time;
         public String username, caption = "", picture, video, hashtags = "";
     }
@@ -74,10 +75,12 @@ public final class State {
             u.vip = Boolean.TRUE.equals(m.get("vip"));
             u.blocked = Boolean.TRUE.equals(m.get("blocked"));
             u.causeBlocked = str(m, "causeBlocked");
+            u.score = num(m, "score");
             u.selectFav = "1";
         }
-        for (Map<String, Object> m : list("posts")) {
+        for (String key : List.of("posts", "courses")) for (Map<String, Object> m : list(key)) {
             Post p = new Post();
+            p.techniqueId = num(m, "technique");
             p.id = nextId++;
             p.username = str(m, "username");
             p.caption = str(m, "caption", "");
