@@ -22,6 +22,7 @@ public final class State {
         public String phone, username, name = "", lastname = "", email, picture, token, country, bio = "", kind = "athlete";
         public String causeBlocked, fcmToken, versionName, favorites = "", selectFav = "0", sendComment = "0";
         public boolean vip, blocked;
+        public boolean privateAccount;
     }
 
     public static final class Post {
@@ -43,6 +44,9 @@ public final class State {
 
     public static final class Media { public byte[] bytes; public int w, h; }
 
+    /** An honor a user entered; status "0" under review, "1" confirmed, "-1" refused. */
+    public static final class Honor { public int id; public long time; public String username, kind, title, description, status; }
+
     public final Map<String, Object> seed;
     public final List<User> users = new ArrayList<>();
     public final List<Post> posts = new ArrayList<>();
@@ -53,6 +57,9 @@ public final class State {
     public final Map<String, String> codes = new HashMap<>();
     public final Set<String> verifiedPhones = new HashSet<>(), verifiedEmails = new HashSet<>();
     public final Map<String, Media> media = new HashMap<>();
+    /** Follow requests to private users, pending until the user accepts or ignores them. */
+    public final List<Follow> requests = new ArrayList<>();
+    public final List<Honor> honors = new ArrayList<>();
     public String lastCode, lastCodePhone;
     public int lastVersion;
     private int nextId = 1;
@@ -74,6 +81,7 @@ public final class State {
             u.vip = Boolean.TRUE.equals(m.get("vip"));
             u.blocked = Boolean.TRUE.equals(m.get("blocked"));
             u.causeBlocked = str(m, "causeBlocked");
+            u.privateAccount = Boolean.TRUE.equals(m.get("private"));
             u.selectFav = "1";
         }
         for (Map<String, Object> m : list("posts")) {
@@ -107,6 +115,17 @@ public final class State {
             f.to = str(m, "to");
             f.time = now - 86400;
             follows.add(f);
+        }
+        for (Map<String, Object> m : list("honors")) {
+            Honor h = new Honor();
+            h.id = nextId++;
+            h.time = now - 86400L * num(m, "ageDays");
+            h.username = str(m, "username");
+            h.kind = str(m, "kind", "competition");
+            h.title = str(m, "title");
+            h.description = str(m, "description", "");
+            h.status = str(m, "status", "1");
+            honors.add(h);
         }
     }
 

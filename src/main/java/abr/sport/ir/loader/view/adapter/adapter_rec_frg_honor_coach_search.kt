@@ -84,7 +84,7 @@ class adapter_rec_frg_honor_coach_search(private val listOfsplitResponse:List<se
         publicProgress.visibility=View.VISIBLE
         unitProgress.visibility=View.VISIBLE
         Webservice(Endpoints.service,"", publicResponse::class.java).request{
-            setData(hero_student_coach(username = user,name=name))
+            setData(hero_student_coach(studentid = user,studentname=name))
             setSuccess {call, response, t, data ->
                 btn_unitSave.visibility=View.VISIBLE
                 publicProgress.visibility=View.GONE

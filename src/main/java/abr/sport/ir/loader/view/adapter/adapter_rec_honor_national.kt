@@ -25,7 +25,7 @@ class adapter_rec_honor_national(private val honorList: ArrayList<nationalModel>
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewItem {
-        val view = inflate(parent, R.layout.rec_honor_national, false)
+        val view = parent.inflate(R.layout.rec_honor_national, false)
         return RecyclerViewItem(view)
     }
 

@@ -22,7 +22,7 @@ class adapter_rec_honor_public(private val honorList: List<PublicHonor>): Recycl
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewItem {
-        val view = inflate(parent, R.layout.rec_honor_public, false)
+        val view = parent.inflate(R.layout.rec_honor_public, false)
         return RecyclerViewItem(view)
     }
 

@@ -29,7 +29,7 @@ class adapter_rec_honor_referee(private val honorList: ArrayList<refereeModel>):
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewItem {
-        val view = inflate(parent, R.layout.rec_honor_referee, false)
+        val view = parent.inflate(R.layout.rec_honor_referee, false)
         return RecyclerViewItem(view)
     }
 
