@@ -58,6 +58,7 @@ public final class Backend {
             new Message(this),
             new Notifications(this), new Share(this),
             new School(this), new Ranking(this),
+            new OtherProfile(this), new Honors(this),
     };
 
     private Backend(int port, Path seed) throws IOException {

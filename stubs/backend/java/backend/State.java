@@ -23,6 +23,7 @@ public final class State {
         public String causeBlocked, fcmToken, versionName, favorites = "", selectFav = "0", sendComment = "0";
         public boolean vip, blocked;
         public String invitedBy;
+        public boolean privateAccount;
     }
 
     public static final class Post {
@@ -45,6 +46,9 @@ public final class State {
 
     public static final class Media { public byte[] bytes; public int w, h; }
 
+    /** An honor a user entered; status "0" under review, "1" confirmed, "-1" refused. */
+    public static final class Honor { public int id; public long time; public String username, kind, title, description, status; }
+
     public final Map<String, Object> seed;
     public final List<User> users = new ArrayList<>();
     public final List<Post> posts = new ArrayList<>();
@@ -57,6 +61,9 @@ public final class State {
     public final Map<String, Media> media = new HashMap<>();
     /** Inviters whose share link was opened and whom no sign-up has counted yet, oldest first. */
     public final List<String> openedInvites = new ArrayList<>();
+    /** Follow requests to private users, pending until the user accepts or ignores them. */
+    public final List<Follow> requests = new ArrayList<>();
+    public final List<Honor> honors = new ArrayList<>();
     public String lastCode, lastCodePhone;
     public int lastVersion;
     private int nextId = 1;
@@ -79,6 +86,7 @@ public final class State {
             u.blocked = Boolean.TRUE.equals(m.get("blocked"));
             u.causeBlocked = str(m, "causeBlocked");
             u.score = num(m, "score");
+            u.privateAccount = Boolean.TRUE.equals(m.get("private"));
             u.selectFav = "1";
         }
         for (String key : List.of("posts", "courses")) for (Map<String, Object> m : list(key)) {
@@ -113,6 +121,17 @@ public final class State {
             f.to = str(m, "to");
             f.time = now - 86400;
             follows.add(f);
+        }
+        for (Map<String, Object> m : list("honors")) {
+            Honor h = new Honor();
+            h.id = nextId++;
+            h.time = now - 86400L * num(m, "ageDays");
+            h.username = str(m, "username");
+            h.kind = str(m, "kind", "competition");
+            h.title = str(m, "title");
+            h.description = str(m, "description", "");
+            h.status = str(m, "status", "1");
+            honors.add(h);
         }
     }
 
