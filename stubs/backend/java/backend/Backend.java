@@ -55,6 +55,7 @@ public final class Backend {
     interface Feature { Map<String, Object> route(String p, Map<String, String> f, User me, String base); }
 
     private final Feature[] features = {
+        new Shop(this),
     };
 
     private Backend(int port, Path seed) throws IOException {
@@ -120,7 +121,8 @@ public final class Backend {
                     code = 404;
                     res = m("status", 0, "message", "unknown resource " + path);
                 }
-                out = json.toJson(res).getBytes(StandardCharsets.UTF_8);
+                if (res.get("html") instanceof String) type = "text/html; charset=utf-8";
+                out = (type.startsWith("text/html") ? (String) res.get("html") : json.toJson(res)).getBytes(StandardCharsets.UTF_8);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -499,6 +501,7 @@ public final class Backend {
             r.add(m("commentId", String.valueOf(c.id), "content_type", "post", "content_id", String.valueOf(c.postId),
                     "commentOwner", c.username, "body", c.body, "profileImage", cu == null ? null : url(base, cu.picture)));
         }
+        r.addAll(Shop.pinned(state, base, 0, Integer.MAX_VALUE));
         return new ArrayList<>(r.subList(Math.min(offset, r.size()), Math.min(offset + count, r.size())));
     }
 

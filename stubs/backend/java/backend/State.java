@@ -43,6 +43,21 @@ public final class State {
 
     public static final class Media { public byte[] bytes; public int w, h; }
 
+    /** A shop order; paid once the wallet or the gateway has covered it. */
+    public static final class Order {
+        public int id, productId, payId, price, walletPart;
+        public long time;
+        public String username, color, size, address, postalCode, tell, paymentType;
+        public boolean paid;
+    }
+
+    /** One credit (positive) or spending (negative) in a user's wallet; the balance is their sum. */
+    public static final class WalletRecord {
+        public int id, amount;
+        public long time;
+        public String username, description, useFor, faDesc, faUseFor;
+    }
+
     public final Map<String, Object> seed;
     public final List<User> users = new ArrayList<>();
     public final List<Post> posts = new ArrayList<>();
@@ -53,6 +68,9 @@ public final class State {
     public final Map<String, String> codes = new HashMap<>();
     public final Set<String> verifiedPhones = new HashSet<>(), verifiedEmails = new HashSet<>();
     public final Map<String, Media> media = new HashMap<>();
+    public final List<Comment> productComments = new ArrayList<>();
+    public final List<Order> orders = new ArrayList<>();
+    public final List<WalletRecord> walletRecords = new ArrayList<>();
     public String lastCode, lastCodePhone;
     public int lastVersion;
     private int nextId = 1;
@@ -107,6 +125,45 @@ public final class State {
             f.to = str(m, "to");
             f.time = now - 86400;
             follows.add(f);
+        }
+        for (Map<String, Object> m : list("productComments")) {
+            Comment c = new Comment();
+            c.id = nextId++;
+            c.postId = num(m, "product");
+            c.username = str(m, "username");
+            c.body = str(m, "body");
+            c.pinned = Boolean.TRUE.equals(m.get("pinned"));
+            c.time = now - num(m, "ageMinutes") * 60L;
+            productComments.add(c);
+        }
+        for (Map<String, Object> m : list("orders")) {
+            Order o = new Order();
+            o.id = nextId++;
+            o.payId = nextId++;
+            o.productId = num(m, "product");
+            o.username = str(m, "username");
+            o.color = str(m, "color", "");
+            o.size = str(m, "size", "");
+            o.address = str(m, "address");
+            o.postalCode = str(m, "postalCode");
+            o.tell = str(m, "tell");
+            o.paymentType = str(m, "paymentType", "cash");
+            o.price = num(m, "price");
+            o.paid = Boolean.TRUE.equals(m.get("paid"));
+            o.time = now - num(m, "ageMinutes") * 60L;
+            orders.add(o);
+        }
+        for (Map<String, Object> m : list("walletRecords")) {
+            WalletRecord w = new WalletRecord();
+            w.id = nextId++;
+            w.username = str(m, "username");
+            w.amount = num(m, "amount");
+            w.description = str(m, "description", "");
+            w.useFor = str(m, "use_for", "");
+            w.faDesc = str(m, "fa_desc", "");
+            w.faUseFor = str(m, "fa_use_for", "");
+            w.time = now - num(m, "ageMinutes") * 60L;
+            walletRecords.add(w);
         }
     }
 

@@ -67,8 +67,8 @@ class adapter_rec_commentList(private val listOfsplitResponse: List<CommentListB
 
             webservice.request {
 
-                // Only the current time in seconds is sent; the other two fields are null.
-                data = checkNewRequestModel(null,null,common().currentTimeToSecond.toString())
+                // Only the current time in seconds is given; api and username take the model's defaults.
+                data = checkNewRequestModel(time = common().currentTimeToSecond.toString())
 
                 success = { _, _, _, _ ->
 

@@ -319,6 +319,10 @@ class ProductViewModel : ViewModel() {
                         data.result?.item?.let { currentFetchItems ->
 
                             paginationProducts.addAll(currentFetchItems)
+                            currentFetchItems.mapTo(myProductList) {
+                                ProductListItem(it.product_id, it.title, it.image, it.min_price, it.price)
+                            }
+                            _productList.value = myProductList
 
                         }
 

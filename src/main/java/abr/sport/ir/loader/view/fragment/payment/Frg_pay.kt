@@ -53,7 +53,7 @@ class Frg_pay : Fragment() {
                 else {
                     val it = model.getPayInsertResponse().value
                     val url =
-                        "https://api.store.example/payment/pay/" + type + "/" + it?.orderId + "/" + it?.payId + "/" + common.getUsername() + "/" + common.getToken()
+                        getString(R.string.payment_url) + "payment/pay/" + type + "/" + it?.orderId + "/" + it?.payId + "/" + common.getUsername() + "/" + common.getToken()
                     val intent = Intent(
                         Intent.ACTION_VIEW,
                         Uri.parse(url)

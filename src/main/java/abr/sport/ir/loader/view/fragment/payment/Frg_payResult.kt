@@ -25,7 +25,7 @@ class Frg_payResult : Fragment() {
             DataBindingUtil.inflate(inflater, R.layout.frg_pay_result, container, false)
         val productId = requireArguments().getInt("productId", 0)
 
-        val url =  "https://api.store.example/payment/pay/" + common.getUsername() + "/" + common.getToken() + "/" + productId
+        val url =  getString(R.string.payment_url) + "payment/pay/" + common.getUsername() + "/" + common.getToken() + "/" + productId
         val intent = Intent(
             Intent.ACTION_VIEW,
             Uri.parse(url)

@@ -50,6 +50,9 @@ class Frg_productList : Fragment() {
         // Each product list emission replaces the whole adapter rather than updating it.
         recProductList.layoutManager = LinearLayoutManager(G.currentActivity)
 
+        // The list shows the products of the category named by the "categoryId" argument.
+        productViewModel.getCategoryProduct(requireArguments().getInt("categoryId", 0))
+
         //observe products state
         productViewModel.productList.observe(viewLifecycleOwner) {
             //set products in adapter
