@@ -14,6 +14,7 @@ import android.widget.EditText
 import android.widget.TextView
 
 import androidx.core.os.bundleOf
+import androidx.core.widget.NestedScrollView
 
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -52,6 +53,8 @@ class ShopTest {
         main.waitForText("پرفروش ترین ها")
         main.waitForText("جنسش خیلی خوبه، پیشنهاد می کنم")
         main.waitForText("جدیدترین محصولات")
+        (main.screen.requireView() as NestedScrollView).scrollTo(0, Int.MAX_VALUE)
+        main.waitForText("کفش کشتی نوجوانان")
 
         main.view(R.id.img_frg_shop_main_left_ads).performClick()
         main.idle()
