@@ -22,12 +22,14 @@ public final class State {
         public String phone, username, name = "", lastname = "", email, picture, token, country, bio = "", kind = "athlete";
         public String causeBlocked, fcmToken, versionName, favorites = "", selectFav = "0", sendComment = "0";
         public boolean vip, blocked;
+        public String day, month, year, city, activity, height, weight;
     }
 
     public static final class Post {
         public int id, views, categoryId, w, h;
         public long time;
         public String username, caption = "", picture, video, hashtags = "";
+        public List<String> tagged = new ArrayList<>();
     }
 
     public static final class Comment {
@@ -88,6 +90,7 @@ public final class State {
             int[] size = Backend.sizeOf(p.picture);
             p.w = size[0];
             p.h = size[1];
+            if (m.get("tagged") != null) p.tagged.addAll((List<String>) m.get("tagged"));
             posts.add(p);
         }
         for (Map<String, Object> m : list("comments")) {
@@ -202,7 +205,8 @@ public final class State {
                 "score", String.valueOf(u.score), "causeBlocked", u.causeBlocked, "admin_username", str(admin, "username"),
                 "admin_image", url(base, str(admin, "picture")), "is_select_fav", u.selectFav, "token", u.token,
                 "is_send_comment", u.sendComment, "commentPermission", "1", "isVip", u.vip, "bio", u.bio,
-                "isThereUpdate", u.lastVersion < seedInt("latestVersionCode"), "stream_access", "0");
+                "isThereUpdate", u.lastVersion < seedInt("latestVersionCode"), "stream_access", "0",
+                "year", u.year, "month", u.month, "day", u.day, "city", u.city, "height", u.height, "weight", u.weight);
     }
 
     /** One post in the union of the shapes the app's post models read (PostList, honorPostItemModel, NewsItem, StoryItem, ...). */

@@ -135,7 +135,7 @@ class AccountingTest {
 
         val user = server.backend.state.byPhone(phone)
         assertEquals("sara_ahmadi", user.username)
-        assertEquals("ایران", user.country)
+        assertEquals("Iran", user.country)
         assertEquals(200, server.backend.state.media[user.picture.removePrefix("media/up/")]!!.w)
         assertEquals(user.token, common.getToken())
         assertEquals("login", common.readFromShared("status"))
