@@ -24,6 +24,7 @@ public final class State {
         public boolean vip, blocked;
         public String invitedBy;
         public boolean privateAccount;
+        public String day, month, year, city, activity, height, weight;
     }
 
     public static final class Post {
@@ -31,6 +32,7 @@ public final class State {
         public int techniqueId;
         public long time;
         public String username, caption = "", picture, video, hashtags = "";
+        public List<String> tagged = new ArrayList<>();
     }
 
     public static final class Comment {
@@ -119,6 +121,7 @@ public final class State {
             int[] size = Backend.sizeOf(p.picture);
             p.w = size[0];
             p.h = size[1];
+            if (m.get("tagged") != null) p.tagged.addAll((List<String>) m.get("tagged"));
             posts.add(p);
         }
         for (Map<String, Object> m : list("comments")) {
@@ -283,7 +286,8 @@ public final class State {
                 "score", String.valueOf(u.score), "causeBlocked", u.causeBlocked, "admin_username", str(admin, "username"),
                 "admin_image", url(base, str(admin, "picture")), "is_select_fav", u.selectFav, "token", u.token,
                 "is_send_comment", u.sendComment, "commentPermission", "1", "isVip", u.vip, "bio", u.bio,
-                "isThereUpdate", u.lastVersion < seedInt("latestVersionCode"), "stream_access", "0");
+                "isThereUpdate", u.lastVersion < seedInt("latestVersionCode"), "stream_access", "0",
+                "year", u.year, "month", u.month, "day", u.day, "city", u.city, "height", u.height, "weight", u.weight);
     }
 
     /** One post in the union of the shapes the app's post models read (PostList, honorPostItemModel, NewsItem, StoryItem, ...). */
