@@ -55,6 +55,7 @@ public final class Backend {
     interface Feature { Map<String, Object> route(String p, Map<String, String> f, User me, String base); }
 
     private final Feature[] features = {
+            new Home(this),
     };
 
     private Backend(int port, Path seed) throws IOException {
@@ -107,6 +108,13 @@ public final class Backend {
                 if (out == null) {
                     code = 404;
                     out = "{\"status\":0,\"message\":\"not found\"}".getBytes(StandardCharsets.UTF_8);
+                }
+            } else if (path.startsWith("news/")) {
+                synchronized (this) { out = Home.newsPage(state, path.substring(5)); }
+                type = "text/html; charset=utf-8";
+                if (out == null) {
+                    code = 404;
+                    out = "<html><body>not found</body></html>".getBytes(StandardCharsets.UTF_8);
                 }
             } else {
                 Map<String, String> form = new HashMap<>();
@@ -355,8 +363,21 @@ public final class Backend {
                 }
                 return pub(0, "empty");
             }
-            case "ads/getconfig":
-                return pub(0, "no ad configured for " + pick(f, "placementIdentifier", "placementKey"));
+            case "ads/getconfig": {
+                String key = pick(f, "placementIdentifier", "placementKey");
+                for (Map<String, Object> pl : state.list("placements")) {
+                    if (!pl.get("placementKey").equals(key)) continue;
+                    Map<String, Object> r = new HashMap<>(pl);
+                    @SuppressWarnings("unchecked") Map<String, Object> ad = (Map<String, Object>) pl.get("ad");
+                    if (ad != null) {
+                        Map<String, Object> a = new HashMap<>(ad);
+                        a.replaceAll((k, v) -> k.endsWith("Url") || k.endsWith("Link") ? url(base, (String) v) : v);
+                        r.put("ad", a);
+                    }
+                    return m("status", 1, "message", "ok", "result", r);
+                }
+                return pub(0, "no placement " + key);
+            }
         }
         for (Feature feature : features) {
             Map<String, Object> r = feature.route(p, f, me, base);
@@ -368,11 +389,11 @@ public final class Backend {
             case "main/getitems3": {
                 List<Post> feed = feed();
                 return m("status", 1, "message", "ok", "result", m("slider", sliders(base),
-                        "comments", pinnedComments(base, 0, toInt(f.get("comment_count"), 5)), "section", sections(base, 0, 3),
+                        "comments", pinnedComments(base, 0, toInt(f.get("comment_count"), 5)), "section", sections(me, base, 0, 3),
                         "pin_post", page(feed, 0, toInt(f.get("pin_post_count"), 6), base), "favorites", me.favorites));
             }
             case "main/getsections": {
-                List<Map<String, Object>> s = sections(base, offset, toInt(f.get("sectionCount"), 3));
+                List<Map<String, Object>> s = sections(me, base, offset, toInt(f.get("sectionCount"), 3));
                 if (s.isEmpty()) return pub(0, "empty");
                 return m("status", 1, "message", "ok", "result", m("section", s));
             }
@@ -486,6 +507,9 @@ public final class Backend {
         for (Map<String, Object> s : state.list("slider")) {
             Map<String, Object> c = new HashMap<>(s);
             c.put("image", url(base, State.str(s, "image")));
+            // a post slide names a seed post by its place in the seed; a page slide, a page the stand-in serves
+            if ("POST".equals(s.get("type"))) c.put("target", String.valueOf(state.posts.get(toInt(State.str(s, "target"), 1) - 1).id));
+            if ("URL".equals(s.get("type"))) c.put("target", url(base, State.str(s, "target")));
             r.add(c);
         }
         return r;
@@ -502,9 +526,12 @@ public final class Backend {
         return new ArrayList<>(r.subList(Math.min(offset, r.size()), Math.min(offset + count, r.size())));
     }
 
-    private List<Map<String, Object>> sections(String base, int offset, int count) {
+    /** A section for each category, the user's favourites first. */
+    private List<Map<String, Object>> sections(User me, String base, int offset, int count) {
         List<Map<String, Object>> r = new ArrayList<>();
-        List<Map<String, Object>> cats = state.list("categories");
+        List<Map<String, Object>> cats = new ArrayList<>(state.list("categories"));
+        List<String> fav = List.of(me.favorites.split("\\|"));
+        cats.sort(Comparator.comparing(c -> !fav.contains(State.str(c, "id"))));
         for (int i = offset; i < Math.min(cats.size(), offset + count); i++) {
             int id = State.num(cats.get(i), "id");
             List<Post> in = feed().stream().filter(x -> x.categoryId == id).collect(Collectors.toList());

@@ -82,6 +82,7 @@ public final class State {
             p.username = str(m, "username");
             p.caption = str(m, "caption", "");
             p.picture = str(m, "picture");
+            p.video = str(m, "video");
             p.categoryId = num(m, "categoryId");
             p.views = num(m, "views");
             p.time = now - num(m, "ageMinutes") * 60L;

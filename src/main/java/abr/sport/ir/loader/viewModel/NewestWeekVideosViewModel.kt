@@ -17,7 +17,8 @@ class NewestWeekVideosViewModel(
 ) : ViewModel() {
 
     /**
-     * Holds items from every successful call; nothing here clears it.
+     * Holds the items of the last successful call: every call asks for the same page, so a new
+     * answer replaces the old one.
      */
     val newestWeekVideoList = arrayListOf<NewestWeekVideoItem>()
 
@@ -42,10 +43,10 @@ class NewestWeekVideosViewModel(
             success = { _, _, _, model ->
                 model!!.let { res ->
                     res.result?.let {
+                        newestWeekVideoList.clear()
                         newestWeekVideoList.addAll(it)
                     }
-                    // Set even when result is null, so observers still get a callback; each time
-                    // they receive this same growing list, not just the new page.
+                    // Set even when result is null, so observers still get a callback.
                     _newstWeekVideosModels.value = newestWeekVideoList
                 }
 

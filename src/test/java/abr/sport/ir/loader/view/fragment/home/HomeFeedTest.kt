@@ -1,0 +1,164 @@
+package abr.sport.ir.loader.view.fragment.home
+
+import abr.sport.ir.loader.R
+import abr.sport.ir.loader.helper.common
+import abr.sport.ir.loader.testing.BackendRule
+import abr.sport.ir.loader.testing.MainScreen
+import abr.sport.ir.loader.view.activity.SplashActivity
+import abr.sport.ir.loader.view.fragment.eventList.Frg_explorer
+import abr.sport.ir.loader.view.fragment.eventPost.Frg_eventPostMain
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager.widget.ViewPager
+
+import backend.State
+
+import com.smarteist.autoimageslider.SliderView
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Starts the app from its splash screen as a seeded user, as a returning user would, and opens the main screen it leads to. */
+internal fun BackendRule.launch(username: String = "coach_reza"): MainScreen {
+    logIn(username)
+    val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    waitFor { shadowOf(splash).nextStartedActivity != null }
+    return MainScreen(this, username).also { it.blankForMissingScreens() }
+}
+
+/** Screens of other issues that are not in the build yet open blank, so that the navigation itself is what a test checks. */
+internal fun MainScreen.blankForMissingScreens() {
+    host.childFragmentManager.fragmentFactory = object : FragmentFactory() {
+        override fun instantiate(loader: ClassLoader, name: String): Fragment =
+            try { super.instantiate(loader, name) } catch (missing: Fragment.InstantiationException) { Fragment() }
+    }
+}
+
+/** The arguments the current tab's screen [destination] was opened with, once it is open. */
+internal fun MainScreen.opened(destination: Int): Bundle {
+    waitFor { host.navController.currentDestination?.id == destination }
+    return host.navController.currentBackStackEntry!!.arguments ?: Bundle()
+}
+
+internal fun MainScreen.back() {
+    host.navController.popBackStack()
+    idle()
+}
+
+/** The shown list [id] (the first one in the screen) once it holds [rows] rows. */
+internal fun MainScreen.list(id: Int, rows: Int = 1, root: () -> View = { activity.window.decorView }): RecyclerView {
+    var list: RecyclerView? = null
+    waitFor { list = root().findViewById(id); list?.isShown == true && (list?.adapter?.itemCount ?: 0) >= rows && list!!.childCount > 0 }
+    return list!!
+}
+
+internal fun MainScreen.texts(root: View): List<String> = when (root) {
+    is TextView -> if (root.isShown) listOf(root.text.toString()) else listOf()
+    is android.view.ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+    else -> listOf()
+}
+
+internal fun State.postWith(caption: String): State.Post = posts.first { it.caption == caption }
+
+@RunWith(RobolectricTestRunner::class)
+class HomeFeedTest {
+    @get:Rule
+    val server = BackendRule()
+
+    private val state get() = server.backend.state
+
+    @Test
+    fun theMainPageShowsItsItemsPagesItsPostsAndReloadsOnPull() {
+        val main = server.launch()
+        main.waitForText("عالی بود استاد")
+        main.waitForText("برگزیده های کشتی آزاد")
+        val posts = main.list(R.id.rec_frg_honor_post, 6)
+        assertEquals(6, posts.adapter!!.itemCount)
+        assertEquals(2, main.list(R.id.rec_newest_week_videos).adapter!!.itemCount)
+
+        val page = main.activity.findViewById<NestedScrollView>(R.id.nested_frg_honor_post)
+        page.scrollTo(0, page.getChildAt(0).height)
+        main.waitFor { posts.adapter!!.itemCount == 8 }
+        main.waitForText("اردوی تیم استان در ساحل") { posts }
+
+        page.scrollTo(0, 0)
+        state.posts.add(State.Post().apply {
+            id = 900; username = "ali_wrestler"; caption = "پیروزی در مسابقات استان"; picture = "media/gen/post9_480x480.png"
+            categoryId = 1; time = System.currentTimeMillis() / 1000
+        })
+        val refresh = main.screen.requireView() as SwipeRefreshLayout
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        main.waitForText("پیروزی در مسابقات استان") { main.list(R.id.rec_frg_honor_post) }
+    }
+
+    @Test
+    fun eachRowOfTheMainPageOpensItsScreen() {
+        val main = server.launch()
+        val first = state.postWith("تمرین امروز تیم نوجوانان #کشتی_آزاد").id.toString()
+
+        main.tap("آماده برای مسابقات استانی") { main.list(R.id.rec_frg_honor_post) }
+        assertEquals(state.postWith("آماده برای مسابقات استانی").id.toString(), main.opened(R.id.frg_honor_post_detail).getString("postId"))
+        main.back()
+
+        main.tap("عالی بود استاد") { main.list(R.id.rec_frg_main_comments) }
+        assertEquals(first, main.opened(R.id.frg_honor_post_detail).getString("postId"))
+        main.back()
+
+        val slides = listOf(R.id.frg_honor_post_detail, R.id.frg_news, R.id.frg_categoryProduct, R.id.frg_product_detail, R.id.frg_matchList, R.id.frg_matchList)
+        for ((i, destination) in slides.withIndex()) {
+            var pager: ViewPager? = null
+            main.waitFor { pager = (main.activity.findViewById<SliderView>(R.id.main_slider)?.getChildAt(0) as ViewPager?); (pager?.adapter?.count ?: 0) == 6 }
+            pager!!.setCurrentItem(i, false)
+            main.idle()
+            (0 until pager!!.childCount).map { pager!!.getChildAt(it) }.first { it.left == pager!!.scrollX }
+                .findViewById<View>(R.id.idIVSliderItem).performClick()
+            main.idle()
+            val args = main.opened(destination)
+            when (i) {
+                0 -> assertEquals(first, args.getString("postId"))
+                1 -> assertEquals(server.backend.baseUrl() + "news/1", common.readFromShared("newsUrl"))
+                2 -> assertEquals(1, args.getInt("categoryId"))
+                3 -> assertEquals(1, args.getInt("product_id"))
+                4 -> assertEquals(1, args.getInt("share_id"))
+            }
+            main.back()
+        }
+
+        val section = main.list(R.id.rec_frg_main_section)
+        section.findViewById<View>(R.id.txt_frg_main_post_most_viewed_more).performClick()
+        main.idle()
+        val mostViewed = main.opened(R.id.frg_most_view_list)
+        assertEquals("برگزیده های کشتی آزاد", mostViewed.getString("title"))
+        assertEquals(1, mostViewed.getInt("categoryId"))
+        main.back()
+        main.list(R.id.rec_frg_main_section).findViewById<View>(R.id.txt_frg_main_post_cat_more).performClick()
+        main.idle()
+        assertEquals(1, main.opened(R.id.frg_other_sport).getInt("categoryId"))
+        main.back()
+
+        main.tap("ویدیوی تمرین فن سالتو") { main.list(R.id.rec_frg_main_story) }
+        assertEquals(state.postWith("ویدیوی تمرین فن سالتو").id.toString(), main.opened(R.id.frg_honor_post_detail).getString("postId"))
+        main.back()
+
+        main.tap("جستجو")
+        main.opened(R.id.frg_search)
+        main.back()
+
+        main.activity.findViewById<View>(R.id.lottie_frg_main_live_icon).performClick()
+        main.waitForScreen<Frg_explorer>()
+    }
+}
