@@ -8,13 +8,21 @@ import abr.sport.ir.loader.view.activity.SplashActivity
 import abr.sport.ir.loader.view.fragment.eventList.Frg_explorer
 import abr.sport.ir.loader.view.fragment.eventPost.Frg_eventPostMain
 
+import abr.sport.ir.loader.view.fragment.Frg_favoriteSelector
+import abr.sport.ir.loader.viewModel.ads.AdLoadingState
+import abr.sport.ir.loader.viewModel.ads.BannerAdViewModel
+
+import android.app.Dialog
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
@@ -24,6 +32,7 @@ import backend.State
 import com.smarteist.autoimageslider.SliderView
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -31,6 +40,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Starts the app from its splash screen as a seeded user, as a returning user would, and opens the main screen it leads to. */
 internal fun BackendRule.launch(username: String = "coach_reza"): MainScreen {
@@ -64,6 +75,16 @@ internal fun MainScreen.list(id: Int, rows: Int = 1, root: () -> View = { activi
     var list: RecyclerView? = null
     waitFor { list = root().findViewById(id); list?.isShown == true && (list?.adapter?.itemCount ?: 0) >= rows && list!!.childCount > 0 }
     return list!!
+}
+
+/** Taps the main page's slide [index], as a user does once the slider shows it. */
+internal fun MainScreen.tapSlide(index: Int) {
+    var pager: ViewPager? = null
+    waitFor { pager = (activity.findViewById<SliderView>(R.id.main_slider)?.getChildAt(0) as ViewPager?); (pager?.adapter?.count ?: 0) > index }
+    pager!!.setCurrentItem(index, false)
+    idle()
+    (0 until pager!!.childCount).map { pager!!.getChildAt(it) }.first { it.left == pager!!.scrollX }.findViewById<View>(R.id.idIVSliderItem).performClick()
+    idle()
 }
 
 internal fun MainScreen.texts(root: View): List<String> = when (root) {
@@ -120,13 +141,7 @@ class HomeFeedTest {
 
         val slides = listOf(R.id.frg_honor_post_detail, R.id.frg_news, R.id.frg_categoryProduct, R.id.frg_product_detail, R.id.frg_matchList, R.id.frg_matchList)
         for ((i, destination) in slides.withIndex()) {
-            var pager: ViewPager? = null
-            main.waitFor { pager = (main.activity.findViewById<SliderView>(R.id.main_slider)?.getChildAt(0) as ViewPager?); (pager?.adapter?.count ?: 0) == 6 }
-            pager!!.setCurrentItem(i, false)
-            main.idle()
-            (0 until pager!!.childCount).map { pager!!.getChildAt(it) }.first { it.left == pager!!.scrollX }
-                .findViewById<View>(R.id.idIVSliderItem).performClick()
-            main.idle()
+            main.tapSlide(i)
             val args = main.opened(destination)
             when (i) {
                 0 -> assertEquals(first, args.getString("postId"))
@@ -160,5 +175,76 @@ class HomeFeedTest {
 
         main.activity.findViewById<View>(R.id.lottie_frg_main_live_icon).performClick()
         main.waitForScreen<Frg_explorer>()
+    }
+
+    @Test
+    fun favouriteSportsAreAskedForSavedAndTheMainPageReloadsWithThem() {
+        state.byUsername("coach_reza").selectFav = "0"
+        val main = server.launch()
+        var sheet: Frg_favoriteSelector? = null
+        main.waitFor {
+            sheet = main.activity.supportFragmentManager.findFragmentByTag("favoritesSelector") as Frg_favoriteSelector?
+            sheet?.view?.findViewById<RecyclerView>(R.id.rec_frg_favorite_selector)?.childCount == 3
+        }
+        val sheetView = { sheet!!.requireView() }
+        main.tap("ذخیره", sheetView)
+        assertEquals("لطفا ورزش های مورد علاقه ی خود را انتخاب کنید", ShadowToast.getTextOfLatestToast())
+        main.waitFor { true }
+        assertEquals("", state.byUsername("coach_reza").favorites)
+        assertTrue(sheet!!.isAdded)
+
+        main.tap("کشتی ساحلی", sheetView)
+        main.tap("ذخیره", sheetView)
+        main.waitFor { state.byUsername("coach_reza").favorites == "3" }
+        main.waitFor { !sheet!!.isAdded }
+        assertEquals("1", common.readFromShared("TAG_IS_SELECT_FAV"))
+        main.waitFor { main.list(R.id.rec_frg_main_section).findViewById<TextView>(R.id.txt_frg_main_post_cat_title).text == "کشتی ساحلی" }
+    }
+
+    @Test
+    fun theGmailDialogSyncsTheAccountAndClearsTheProfileBadge() {
+        val main = server.launch()
+        assertTrue(main.activity.bottomNavigationView.getBadge(R.id.navigation_profile) != null)
+        var dialog: Dialog? = null
+        main.waitFor { dialog = ShadowDialog.getLatestDialog(); dialog?.isShowing == true && dialog!!.findViewById<View>(R.id.btn_dialog_gmail_sync) != null }
+        dialog!!.findViewById<View>(R.id.btn_dialog_gmail_sync).performClick()
+        main.idle()
+        assertTrue(shadowOf(main.activity).nextStartedActivity.component!!.className.contains("gms.auth.api.signin"))
+
+        val screen = main.screen as Frg_eventPostMain
+        screen.accountingViewModel._email.value = "reza@gmail.com"
+        screen.accountingViewModel.updateGmail("reza@gmail.com")
+        main.waitFor { !dialog!!.isShowing }
+        assertEquals("reza@gmail.com", state.byUsername("coach_reza").email)
+        assertEquals("reza@gmail.com", common.readFromShared("email"))
+        assertNull(main.activity.bottomNavigationView.getBadge(R.id.navigation_profile))
+    }
+
+    @Test
+    fun aCustomBannerShowsAndCountsItsImpressionAndClickWhileTapsellAndEmptyPlacementsShowNothing() {
+        val main = server.launch()
+        main.waitFor { main.activity.findViewById<View>(R.id.tapsell_nativead_banner)?.isShown == true }
+        main.waitFor { state.visits.any { it["path"] == "ads/trackimpression" && it["adId"] == "1" && it["username"] == "coach_reza" } }
+        main.activity.findViewById<View>(R.id.tapsell_nativead_banner).performClick()
+        main.waitFor { state.visits.any { it["path"] == "ads/trackclick" && it["adId"] == "1" } }
+        val link = shadowOf(main.activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, link.action)
+        assertEquals(server.backend.baseUrl() + "news/2", link.dataString)
+
+        val ads = ViewModelProvider(main.screen)[BannerAdViewModel::class.java]
+        main.waitFor { ads.adLoadingState.value is AdLoadingState.Error }
+        assertEquals(0, main.activity.findViewById<ViewGroup>(R.id.adContainerRecMain1).childCount)
+        assertTrue(state.visits.any { it["tag_name"] == "HOME" })
+
+        main.tab(R.id.navigation_add_post)
+        val home = main.waitForScreen<Frg_Home>()
+        val homeAds = ViewModelProvider(home)[BannerAdViewModel::class.java]
+        main.waitFor { homeAds.adLoadingState.value is AdLoadingState.Error }
+        assertEquals(0, home.requireView().findViewById<ViewGroup>(R.id.adContainerHome).childCount)
+
+        val own = state.postWith("فن کنده فرنگی در سه مرحله")
+        val seen = own.views
+        main.tab(R.id.navigation_profile)
+        main.waitFor { own.views == seen + 1 }
     }
 }
