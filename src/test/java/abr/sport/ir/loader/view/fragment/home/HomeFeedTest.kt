@@ -11,6 +11,7 @@ import abr.sport.ir.loader.view.fragment.eventPost.Frg_eventPostMain
 import abr.sport.ir.loader.view.fragment.Frg_favoriteSelector
 import abr.sport.ir.loader.viewModel.ads.AdLoadingState
 import abr.sport.ir.loader.viewModel.ads.BannerAdViewModel
+import abr.sport.ir.loader.viewModel.eventPost.EventPostMainViewModel
 
 import android.app.Dialog
 import android.content.Intent
@@ -115,6 +116,11 @@ class HomeFeedTest {
         page.scrollTo(0, page.getChildAt(0).height)
         main.waitFor { posts.adapter!!.itemCount == 8 }
         main.waitForText("اردوی تیم استان در ساحل") { posts }
+        val comments = main.list(R.id.rec_frg_main_comments, 2)
+        comments.smoothScrollBy(1, 0)
+        comments.stopScroll()
+        val viewModel = ViewModelProvider(main.screen)[EventPostMainViewModel::class.java]
+        main.waitFor { viewModel.commentIsEmpty.value == true }
 
         page.scrollTo(0, 0)
         state.posts.add(State.Post().apply {
