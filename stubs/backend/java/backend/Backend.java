@@ -518,8 +518,12 @@ public final class Backend {
         return r.isEmpty() ? pub(0, "empty") : m("status", 1, "message", "ok", "result", r);
     }
 
-    List<Post> feed() {
+    List<Post> feed() { return feed(false); }
+
+    /** The posts, newest first: the school's courses, or every other post. */
+    List<Post> feed(boolean courses) {
         List<Post> r = new ArrayList<>(state.posts);
+        r.removeIf(x -> x.techniqueId > 0 != courses);
         r.sort(Comparator.comparingLong((Post x) -> x.time).reversed());
         return r;
     }
@@ -570,7 +574,7 @@ public final class Backend {
             discussed.sort(Comparator.comparingInt((Post x) -> state.commentCount(x)).reversed());
             List<Post> videos = viewed.stream().filter(x -> x.video != null).collect(Collectors.toList());
             r.add(m("categoryId", id, "categoryName", cats.get(i).get("name"), "lastPosts", page(in, 0, 6, base),
-                    "mostViewPost", page(viewed, 0, 5, base), "course", page(in.stream().filter(x -> x.techniqueId > 0).collect(Collectors.toList()), 0, 5, base), "archive", new ArrayList<>(),
+                    "mostViewPost", page(viewed, 0, 5, base), "course", page(feed(true).stream().filter(x -> x.categoryId == id).collect(Collectors.toList()), 0, 5, base), "archive", new ArrayList<>(),
                     "mostDiscussedPosts", page(discussed, 0, 5, base), "mostViewedVideoPosts", page(videos, 0, 5, base)));
         }
         return r;

@@ -63,7 +63,7 @@ final class School implements Backend.Feature {
 
     /** The courses of a technique (0: of every technique), newest first. */
     private List<Post> courses(int tech) {
-        return b.feed().stream().filter(x -> x.techniqueId > 0 && (tech == 0 || x.techniqueId == tech)).collect(Collectors.toList());
+        return b.feed(true).stream().filter(x -> tech == 0 || x.techniqueId == tech).collect(Collectors.toList());
     }
 
     /** A technique's items of one kind (archive: its moments in matches, referee: its referee notes), in their order. */

@@ -115,7 +115,7 @@ class OtherProfileTest {
         openSuggested(main, "پشتیبانی ")
         main.waitForText("@support")
         main.waitForText("پشتیبانی")
-        waitForText(main, R.id.txt_frg_other_profile_post_count, "1")
+        waitForText(main, R.id.txt_frg_other_profile_post_count, server.backend.state.posts.count { it.username == "support" }.toString())
         // not followed yet: no posts and no message button
         main.waitForText(main.activity.getString(R.string.privateAccount))
         assertNull(main.find("اعلام برنامه ی مسابقات کشتی ساحلی"))

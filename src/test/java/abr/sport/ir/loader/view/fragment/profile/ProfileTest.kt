@@ -143,16 +143,19 @@ class ProfileTest {
         for (i in 1..10) server.backend.state.posts.add(State.Post().apply {
             id = 100 + i; username = "coach_reza"; picture = "media/gen/extra${i}_320x240.png"; time = 1_000_000L + i
         })
+        val postCount = server.backend.state.posts.count { it.username == "coach_reza" }
         val main = profile()
-        main.waitFor { main.text(R.id.txt_frg_profile_post_count) == "12" && main.text(R.id.txt_frg_profile_connection_count) == "2" }
+        main.waitFor { main.text(R.id.txt_frg_profile_post_count) == postCount.toString() && main.text(R.id.txt_frg_profile_connection_count) == "2" }
         assertEquals(listOf("رضا", "@coach_reza", "مربی کشتی آزاد"), texts(main.view(R.id.linear_header)).filter { it.isNotEmpty() })
         main.waitFor { "پشتیبانی" in texts(main.view(R.id.rec_act_profile_suggestion)) }
 
         val posts = main.screen.childFragmentManager.fragments.filterIsInstance<Frg_postList>().single()
         val list = main.view(R.id.rec_act_profile_post_post, posts.requireView()) as RecyclerView
         main.waitFor { list.adapter!!.itemCount == 10 }
-        list.smoothScrollToPosition(9)
-        main.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); list.adapter!!.itemCount == 12 }
+        list.scrollToPosition(9)
+        main.idle()
+        list.smoothScrollBy(0, 100000)
+        main.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); list.adapter!!.itemCount == postCount }
         list.scrollToPosition(0)
         main.idle()
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.img_rec_post_post_image).performClick()
