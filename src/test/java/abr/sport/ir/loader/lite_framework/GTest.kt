@@ -23,7 +23,11 @@ class GTest {
         assertTrue(app is G)
         assertSame(app, G.context)
         assertTrue(G.screenWidth > 0 && G.screenHeight > 0)
-        assertTrue(java.io.File(app.cacheDir, "media").isDirectory)
+        // SimpleCache makes its folder on a thread of its own
+        val media = java.io.File(app.cacheDir, "media")
+        val deadline = System.currentTimeMillis() + 5000
+        while (!media.isDirectory && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertTrue(media.isDirectory)
         assertEquals(0L, G.simpleCache.cacheSpace)
         assertTrue(Fresco.hasBeenInitialized())
         assertTrue(G.language is EnLang)
