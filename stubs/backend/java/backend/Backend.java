@@ -56,6 +56,7 @@ public final class Backend {
 
     private final Feature[] features = {
             new Message(this),
+            new Download(this),
     };
 
     private Backend(int port, Path seed) throws IOException {
@@ -104,7 +105,7 @@ public final class Backend {
         try {
             if (path.startsWith("media/")) {
                 out = media(path);
-                type = out == null ? type : (out[0] == (byte) 0x89 ? "image/png" : "image/jpeg");
+                type = out == null ? type : path.endsWith(".mp4") ? "video/mp4" : (out[0] == (byte) 0x89 ? "image/png" : "image/jpeg");
                 if (out == null) {
                     code = 404;
                     out = "{\"status\":0,\"message\":\"not found\"}".getBytes(StandardCharsets.UTF_8);
@@ -131,7 +132,10 @@ public final class Backend {
         System.out.println(ex.getRequestMethod() + " /" + path + " -> " + code);
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, out.length);
-        try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+        try (OutputStream os = ex.getResponseBody()) {
+            if (type.equals("video/mp4")) Download.stream(os, out);
+            else os.write(out);
+        }
     }
 
     private static void parseForm(String s, Map<String, String> into) {
@@ -541,9 +545,9 @@ public final class Backend {
         return s;
     }
 
-    // ---- media: uploaded files under media/up/, generated placeholder pictures under media/gen/<name>[_WxH].png
+    // ---- media: uploaded files under media/up/, generated placeholder pictures under media/gen/<name>[_WxH].png and videos (.mp4)
 
-    private static final Pattern SIZE = Pattern.compile("_(\\d{2,4})x(\\d{2,4})\\.png$");
+    private static final Pattern SIZE = Pattern.compile("_(\\d{2,4})x(\\d{2,4})\\.(png|mp4)$");
 
     static int[] sizeOf(String genPath) {
         Matcher mt = SIZE.matcher(genPath == null ? "" : genPath);
@@ -555,6 +559,7 @@ public final class Backend {
             Media md = state.media.get(path.substring(9));
             return md == null ? null : md.bytes;
         }
+        if (path.startsWith("media/gen/") && path.endsWith(".mp4")) return Download.video(path);
         if (!path.startsWith("media/gen/") || !path.endsWith(".png")) return null;
         int[] s = sizeOf(path);
         int h = path.hashCode();

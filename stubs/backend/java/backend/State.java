@@ -43,12 +43,15 @@ public final class State {
 
     public static final class Media { public byte[] bytes; public int w, h; }
 
+    public static final class Download { public String username, type; public int itemId; public long time; }
+
     public final Map<String, Object> seed;
     public final List<User> users = new ArrayList<>();
     public final List<Post> posts = new ArrayList<>();
     public final List<Comment> comments = new ArrayList<>();
     public final List<Follow> follows = new ArrayList<>();
     public final List<Message> messages = new ArrayList<>();
+    public final List<Download> downloads = new ArrayList<>();
     public final List<Map<String, String>> reports = new ArrayList<>(), visits = new ArrayList<>();
     public final Map<String, String> codes = new HashMap<>();
     public final Set<String> verifiedPhones = new HashSet<>(), verifiedEmails = new HashSet<>();
@@ -82,6 +85,7 @@ public final class State {
             p.username = str(m, "username");
             p.caption = str(m, "caption", "");
             p.picture = str(m, "picture");
+            p.video = str(m, "video");
             p.categoryId = num(m, "categoryId");
             p.views = num(m, "views");
             p.time = now - num(m, "ageMinutes") * 60L;

@@ -1,6 +1,7 @@
-// Stand-in for Fetch2's Fetch (com.tonyodev.fetch2), which is not served: downloads over OkHttp on background threads, keeps its records in memory per namespace and reports to its listeners on the main thread.
+// Stand-in for Fetch2's Fetch (com.tonyodev.fetch2), which is not served: downloads over OkHttp on background threads, keeps its records in memory per app and namespace and reports to its listeners on the main thread.
 package com.tonyodev.fetch2
 
+import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import com.tonyodev.fetch2core.Func
@@ -26,12 +27,13 @@ class Fetch private constructor(private val config: FetchConfiguration) {
     private val executor = Executors.newFixedThreadPool(maxOf(1, config.concurrentLimit)) { r -> Thread(r, "fetch").apply { isDaemon = true } }
 
     companion object Impl {
-        private val instances = HashMap<String, Fetch>()
+        // one instance per app and namespace, as the real library keeps its records in the app's storage
+        private val instances = HashMap<Pair<Context, String>, Fetch>()
 
         @JvmStatic
         @Synchronized
         fun getInstance(fetchConfiguration: FetchConfiguration): Fetch =
-            instances.getOrPut(fetchConfiguration.namespace) { Fetch(fetchConfiguration) }
+            instances.getOrPut(fetchConfiguration.context to fetchConfiguration.namespace) { Fetch(fetchConfiguration) }
     }
 
     /** Every network is allowed, so there is nothing to hold back. */

@@ -26,9 +26,9 @@ class Download internal constructor(
 }
 
 class FetchConfiguration private constructor(
-    internal val concurrentLimit: Int, internal val downloader: OkHttpDownloader, internal val namespace: String
+    internal val context: Context, internal val concurrentLimit: Int, internal val downloader: OkHttpDownloader, internal val namespace: String
 ) {
-    class Builder(context: Context) {
+    class Builder(private val context: Context) {
         private var limit = 1
         private var downloader: OkHttpDownloader? = null
         private var namespace = "LibGlobalFetchLib"
@@ -36,6 +36,6 @@ class FetchConfiguration private constructor(
         fun setDownloadConcurrentLimit(limit: Int) = apply { this.limit = limit }
         fun setHttpDownloader(downloader: OkHttpDownloader) = apply { this.downloader = downloader }
         fun setNamespace(namespace: String) = apply { this.namespace = namespace }
-        fun build() = FetchConfiguration(limit, downloader ?: OkHttpDownloader(OkHttpClient()), namespace)
+        fun build() = FetchConfiguration(context.applicationContext, limit, downloader ?: OkHttpDownloader(OkHttpClient()), namespace)
     }
 }

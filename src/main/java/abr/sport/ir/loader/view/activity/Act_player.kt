@@ -18,6 +18,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.common.util.Util
+import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
@@ -25,7 +26,7 @@ import androidx.media3.ui.PlayerView
 
 import com.wang.avi.AVLoadingIndicatorView
 
-// Full-screen player for a post or match video; the URL comes from shared storage (TAG_MEDIA).
+// Full-screen player for a post or match video, or a downloaded file; the URL or path comes from shared storage (TAG_MEDIA).
 class Act_player : XActivity() {
     private var player: ExoPlayer? = null
     private lateinit var playerView: PlayerView
@@ -80,7 +81,7 @@ class Act_player : XActivity() {
     private fun initializePlayer() {
         val url = videoUrl ?: return
         val factory = DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true)
-        val mediaSource = DefaultMediaSourceFactory(factory).createMediaSource(MediaItem.fromUri(Uri.parse(url)))
+        val mediaSource = DefaultMediaSourceFactory(DefaultDataSource.Factory(this, factory)).createMediaSource(MediaItem.fromUri(Uri.parse(url)))
         val exoPlayer = ExoPlayer.Builder(G.context).build().apply {
             setMediaSource(mediaSource)
             prepare()
