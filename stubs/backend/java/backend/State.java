@@ -64,6 +64,7 @@ public final class State {
         public long time;
         public String username, description, useFor, faDesc, faUseFor;
     }
+    public static final class Download { public String username, type; public int itemId; public long time; }
 
     public final Map<String, Object> seed;
     public final List<User> users = new ArrayList<>();
@@ -71,6 +72,7 @@ public final class State {
     public final List<Comment> comments = new ArrayList<>();
     public final List<Follow> follows = new ArrayList<>();
     public final List<Message> messages = new ArrayList<>();
+    public final List<Download> downloads = new ArrayList<>();
     public final List<Map<String, String>> reports = new ArrayList<>(), visits = new ArrayList<>();
     public final Map<String, String> codes = new HashMap<>();
     public final Set<String> verifiedPhones = new HashSet<>(), verifiedEmails = new HashSet<>();
