@@ -55,6 +55,7 @@ public final class Backend {
     interface Feature { Map<String, Object> route(String p, Map<String, String> f, User me, String base); }
 
     private final Feature[] features = {
+            new PostDetail(this),
     };
 
     private Backend(int port, Path seed) throws IOException {

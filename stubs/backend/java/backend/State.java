@@ -35,6 +35,9 @@ public final class State {
         public long time;
         public String username, body;
         public boolean pinned, notified;
+        public int parentId;
+        public String contentType = "post";
+        public final Set<String> likes = new HashSet<>();
     }
 
     public static final class Follow { public String from, to; public long time; }
@@ -82,6 +85,7 @@ public final class State {
             p.username = str(m, "username");
             p.caption = str(m, "caption", "");
             p.picture = str(m, "picture");
+            p.video = str(m, "video");
             p.categoryId = num(m, "categoryId");
             p.views = num(m, "views");
             p.time = now - num(m, "ageMinutes") * 60L;

@@ -21,5 +21,7 @@ data class PostDetailItem(
     val image_width: String?,
     val image_height: String?,
     val video_width: String?,
-    val video_height: String?
+    val video_height: String?,
+    val share_url: String?,
+    val event_id: String?
 )

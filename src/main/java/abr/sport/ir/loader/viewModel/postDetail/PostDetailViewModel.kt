@@ -12,10 +12,13 @@ import abr.sport.ir.loader.model.PostDetailItem
 import abr.sport.ir.loader.model.PostDetailRequestModel
 import abr.sport.ir.loader.model.SimilarPostBaseModel
 import abr.sport.ir.loader.model.SimilarPostItem
+import abr.sport.ir.loader.model.deletePostModel
 import abr.sport.ir.loader.model.getSimilarPostModel
 import abr.sport.ir.loader.model.playVideoAnalyzeModel
 import abr.sport.ir.loader.model.publicJsonResponse
+import abr.sport.ir.loader.model.publicResponse
 import abr.sport.ir.loader.model.publicResponseModel
+import abr.sport.ir.loader.model.reportModel
 import abr.sport.ir.loader.model.setViewForPostListModel
 import abr.sport.ir.loader.model.translateRequestModel
 import abr.sport.ir.loader.webservice.Endpoints
@@ -348,5 +351,28 @@ class PostDetailViewModel(
                 }
             }
         }
+    }
+
+    // The answer's status is "1" once the server has removed the post.
+    fun deletePost(postId: Int): LiveData<publicResponse> {
+        val result = MutableLiveData<publicResponse>()
+        Webservice(Endpoints.service, "Post/delete", publicResponse::class.java).request {
+            setData(deletePostModel(postId = postId.toString()))
+            setSuccess { _, _, _, _model -> result.value = _model ?: publicResponse(null, "0") }
+            setFail { _, _ -> result.value = publicResponse(null, "0") }
+        }
+        return result
+    }
+
+    // Reports this post to the server: 1 when it is kept, 2 on any error. The server needs no
+    // more than the post, so from (the screen's arguments) is not sent.
+    fun sendReport(message: String, from: String): LiveData<Int> {
+        val status = MutableLiveData<Int>()
+        Webservice(Endpoints.service, "Report/content", publicJsonResponse::class.java).request {
+            setData(reportModel(contentTime = postId, targetUsername = _mutablePostInfo.value?.username.toString(), type = "post", message = message))
+            setSuccess { _, _, _, _model -> status.value = if (_model?.status == 1) 1 else 2 }
+            setFail { _, _ -> status.value = 2 }
+        }
+        return status
     }
 }

@@ -11,6 +11,7 @@ import android.widget.Toast
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 
 class ReportViewModel : ViewModel() {
@@ -18,6 +19,9 @@ class ReportViewModel : ViewModel() {
     // -500 initial, 100 sending, 1 sent, 0 rejected, -1 failed
     private val _sendReportStatus : MutableLiveData<Int> = MutableLiveData()
     val sendReportStatus : LiveData<Int> get() = _sendReportStatus
+
+    // 1 while a new report may be written, 0 while one is still being sent
+    val reportState: LiveData<Int> = Transformations.map(_sendReportStatus) { if (it == 100) 0 else 1 }
 
     init {
         get_sendReportStatus().value = -500

@@ -2,6 +2,7 @@ package abr.sport.ir.loader.view.fragment.eventPost
 
 import abr.sport.ir.loader.R
 import abr.sport.ir.loader.database.db
+import abr.sport.ir.loader.database.entity.DlEntity
 import abr.sport.ir.loader.databinding.FrgHonorPostDetailBinding
 import abr.sport.ir.loader.helper.FOURM_TYPE
 import abr.sport.ir.loader.helper.SHARED_REF_DETAIL
@@ -9,7 +10,7 @@ import abr.sport.ir.loader.helper.common
 import abr.sport.ir.loader.lite_framework.G
 import abr.sport.ir.loader.view.activity.Act_player
 import abr.sport.ir.loader.view.activity.CommentsActivity
-import abr.sport.ir.loader.view.adapter.adapter_rec_comment
+import abr.sport.ir.loader.view.adapter.adapter_post_detail_commentPreview
 import abr.sport.ir.loader.view.adapter.adapter_rec_other_searchResult
 import abr.sport.ir.loader.viewModel.ads.BannerAdViewModel
 import abr.sport.ir.loader.viewModel.ads.FinishReason
@@ -194,8 +195,9 @@ class Frg_eventPost_detail : Fragment() {
             if (common.readFromShared(SHARED_REF_DETAIL.ISDOWNLOADVIP) == "1" || common.readBooleanFromShared(SHARED_REF_DETAIL.ISDOWNLOAD_BY_REMOVE_WATER_MARK)) {
 
                 // A true result means the download was queued. False shows a please-wait message.
-                if (downloadViewModel.manageDownload(postId, arguments.toString(), requireActivity()
-                        , FOURM_TYPE.POST.name)
+                val post = viewModel.mutablePostInfo.value!!
+                if (downloadViewModel.addDownloadRecord(DlEntity(0L, post.video.toString(), post.picture.toString(), post.caption.toString()),
+                        postId.toInt(), FOURM_TYPE.POST.name)
                 ) {
                     common.showToast(linFrgPostDetailDl, G.context.getString(R.string.back_dl_pending))
                 } else {
@@ -331,7 +333,7 @@ class Frg_eventPost_detail : Fragment() {
                     .thumbnail(0.1f)
                     .into(imgRecHonorPostDetailUserImage)
 
-                txtPostDetailViewCount.text = it.view + " بازدید"
+                txtPostDetailViewCount.text = it.view.toString() + " بازدید"
             }
         }
 
@@ -384,10 +386,10 @@ class Frg_eventPost_detail : Fragment() {
         }
 
         viewModel.translateRequestStatus.observe(viewLifecycleOwner) {
-            // Status 0 means translating. If the user has no translate access and TRANSLATE_COUNT
+            // Status 100 means translating. If the user has no translate access and TRANSLATE_COUNT
             // has reached FREECOUNT, the button stays visible and no spinner is shown. Status 1
-            // means done, and 2 means error.
-            if (it == 0) {
+            // means done, and 0 means error.
+            if (it == 100) {
                 txtFrgPostDetailTranslate.visibility = View.GONE
                 progressFrgPostDetailTranslate.visibility = View.VISIBLE
                 if (!common.readBooleanFromShared(SHARED_REF_DETAIL.ISTRANSLATE)) {
@@ -399,8 +401,9 @@ class Frg_eventPost_detail : Fragment() {
             } else if (it == 1) {
                 txtFrgPostDetailTranslate.visibility = View.VISIBLE
                 progressFrgPostDetailTranslate.visibility = View.GONE
-            } else if (it == 2) {
-
+            } else if (it == 0) {
+                txtFrgPostDetailTranslate.visibility = View.VISIBLE
+                progressFrgPostDetailTranslate.visibility = View.GONE
                 Toasty.error(G.context, G.context.getString(R.string.error), Toast.LENGTH_SHORT).show()
 
             }
@@ -651,21 +654,20 @@ class Frg_eventPost_detail : Fragment() {
 
             // The post's comments are fed into the comment view model. Its list rebuilds the
             // adapter on every change.
-            commentViewModel.initComment(it)
+            Frg_eventPost_detail_onCreateView18(commentViewModel)(it)
         }
 
         commentViewModel.commentList.observe(viewLifecycleOwner, Observer {
-            val mAdapter_rec_newEvent_comment = adapter_rec_comment(
-                common.saveHtmlToAllContent(it),
-                G.context
+            val mAdapter_rec_newEvent_comment = adapter_post_detail_commentPreview(
+                common.saveHtmlToAllContent(it)
             )
             recPostDetailCommentList.adapter = mAdapter_rec_newEvent_comment
         })
 
         commentViewModel.sendCommentStatus.observe(viewLifecycleOwner, Observer {
-            // 0 means sending, 1 means sent and the input is cleared, 2 means error. Only 1 and 2
+            // 100 means sending, 1 means sent and the input is cleared, 0 means error. Only 1 and 0
             // restore the send button.
-            if (it == 0) {
+            if (it == 100) {
                 progressHonorPostDetailAddComment.visibility = View.VISIBLE
                 txtHonorPostDetailAddCommentSend.visibility = View.GONE
             } else if (it == 1) {
@@ -674,7 +676,7 @@ class Frg_eventPost_detail : Fragment() {
 
                 edtHonorPostDetailAddCommentBody.setText("")
 
-            } else if (it == 2) {
+            } else if (it == 0) {
                 progressHonorPostDetailAddComment.visibility = View.GONE
                 txtHonorPostDetailAddCommentSend.visibility = View.VISIBLE
                 Toasty.error(G.context, getString(R.string.error), Toast.LENGTH_SHORT).show()
@@ -685,10 +687,7 @@ class Frg_eventPost_detail : Fragment() {
         txtHonorPostDetailAddCommentSend.onClick {
             // Without access, the user is sent to login instead of posting.
             if (common.getIsAccess()) {
-                commentViewModel.addComment(
-                    edtHonorPostDetailAddCommentBody.text.toString(),
-                    "0"
-                )
+                onCreateView21(edtHonorPostDetailAddCommentBody, commentViewModel)
             } else {
                 common.gotoLogin(requireActivity())
             }
@@ -715,8 +714,8 @@ class Frg_eventPost_detail : Fragment() {
         viewModel.currentPlayerName.observe(viewLifecycleOwner) {
             if (it == viewModel.MAIN_PLAYER) {
                 similarPostAdapter.adapter_onDestroy()
-                similarPostAdapter.setPlayItemIndex(-1)
-                similarPostAdapter.setSetPlayerType(false)
+                similarPostAdapter.playItemIndex = -1
+                similarPostAdapter.isSetPlayerType = false
                 similarPostAdapter.notifyDataSetChanged()
             } else if (it == viewModel.SIMILAR_PLAYER) {
                 if (isVideoType == true) {
