@@ -88,10 +88,11 @@ class Frg_commentList: Fragment() {
             }
         })
 
-        // Each new list value triggers a full rebind of the adapter.
+        // Each new list value is a new list instance, so the adapter is rebuilt on it.
         model.commentList.observe(viewLifecycleOwner, Observer<ArrayList<CommentListBaseItem>> { list ->
             if (::commentListAdapter.isInitialized){
-                commentListAdapter.notifyDataSetChanged()
+                commentListAdapter = adapter_rec_commentList(list!!)
+                rec_commentList.adapter = commentListAdapter
 
 
             }else{

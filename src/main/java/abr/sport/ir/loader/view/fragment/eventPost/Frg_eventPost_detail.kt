@@ -410,9 +410,9 @@ class Frg_eventPost_detail : Fragment() {
         }
 
         relRecExplorerPostSetting.onClick {
-            // Users with access get the delete menu, others get the report menu. The array order
+            // The post's owner gets the delete menu, others get the report menu. The array order
             // must match the when indices.
-            if (common.isGiveAccess("")) {
+            if (common.isGiveAccess(viewModel.mutablePostInfo.value?.username.toString())) {
 
                 val items = arrayOf(getString(R.string.delete), getString(R.string.save), getString(R.string.copy_link), getString(R.string.show))
                 AlertDialog.Builder(requireActivity())
