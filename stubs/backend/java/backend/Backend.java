@@ -63,6 +63,7 @@ public final class Backend {
             new Profile(this),
             new Home(this),
             new Download(this),
+            new PostDetail(this),
     };
 
     private Backend(int port, Path seed) throws IOException {

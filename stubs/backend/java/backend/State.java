@@ -40,6 +40,9 @@ public final class State {
         public long time;
         public String username, body;
         public boolean pinned, notified;
+        public int parentId;
+        public String contentType = "post";
+        public final Set<String> likes = new HashSet<>();
     }
 
     public static final class Follow { public String from, to; public long time; }
