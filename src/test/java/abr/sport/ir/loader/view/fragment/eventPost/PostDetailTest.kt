@@ -9,6 +9,8 @@ import abr.sport.ir.loader.view.activity.CommentsActivity
 import abr.sport.ir.loader.view.fragment.Frg_commentList
 import abr.sport.ir.loader.view.fragment.Frg_hashTag
 
+import backend.State
+
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -29,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +47,16 @@ class PostDetailTest {
     val server = BackendRule()
 
     private val state get() = server.backend.state
+
+    /** Two new video posts in the feed: coach_reza's, with a mention and a hashtag, and support's, a VIP post. */
+    @Before
+    fun addVideoPosts() {
+        for ((n, owner, caption) in listOf(Triple(9, "coach_reza", "فیلم تمرین سرعت @ali_wrestler #کشتی_آزاد"), Triple(10, "support", "فیلم ویژه ی فینال جام تختی")))
+            state.posts.add(State.Post().apply {
+                id = 900 + n; username = owner; this.caption = caption; categoryId = n - 8; w = 640; h = 360
+                picture = "media/gen/post${n}_640x360.png"; video = "media/gen/post${n}_640x360.mp4"; time = System.currentTimeMillis() / 1000 - n * 600
+            })
+    }
 
     private fun postId(caption: String) = state.posts.first { it.caption == caption }.id
 
@@ -185,7 +198,7 @@ class PostDetailTest {
         post.findViewById<EditText>(R.id.edt_honor_post_detail_add_comment_body).setText("آفرین، ادامه بده")
         main.tap("ارسال")
         main.waitForText("آفرین، ادامه بده") { post.findViewById(R.id.rec_post_detail_comment_list) }
-        assertEquals("آفرین، ادامه بده", state.comments.last().body)
+        assertTrue(state.comments.any { it.body == "آفرین، ادامه بده" })
         assertEquals("", post.findViewById<EditText>(R.id.edt_honor_post_detail_add_comment_body).text.toString())
     }
 
@@ -214,7 +227,7 @@ class PostDetailTest {
         comments.findViewById<EditText>(R.id.editTextComment).setText("نظر تازه")
         comments.findViewById<View>(R.id.buttonSendComment).performClick()
         main.waitForText("نظر تازه") { list }
-        assertEquals(postId(caption), state.comments.last().postId)
+        assertEquals(postId(caption), state.comments.single { it.body == "نظر تازه" }.postId)
     }
 
     /** The home feed's rows open frg_commentList with the post's id (OpenCommentsClick); here it opens with those arguments. */
@@ -229,7 +242,7 @@ class PostDetailTest {
         list.findViewById<EditText>(R.id.edt_frg_comment_list_comment_body).setText("من هم آماده ام")
         main.tap("ارسال") { list }
         main.waitForText("من هم آماده ام") { list }
-        assertEquals(postId(caption), state.comments.last().postId)
+        assertEquals(postId(caption), state.comments.single { it.body == "من هم آماده ام" }.postId)
     }
 
     @Test
