@@ -60,6 +60,7 @@ public final class Backend {
             new School(this), new Ranking(this),
             new OtherProfile(this), new Honors(this),
             new Shop(this),
+            new Events(this), new Connections(this), new Search(this),
     };
 
     private Backend(int port, Path seed) throws IOException {
@@ -435,21 +436,6 @@ public final class Backend {
                 me.selectFav = "1";
                 return pub(1, "ok");
             }
-            case "events/getall2": {
-                List<Map<String, Object>> r = new ArrayList<>();
-                for (Comment c : state.comments) {
-                    Post cp = state.post(c.postId);
-                    if (cp == null || !cp.username.equals(me.username) || c.username.equals(me.username)) continue;
-                    User cu = state.byUsername(c.username);
-                    r.add(0, m("commentId", String.valueOf(c.id), "content_type", "post", "content_id", String.valueOf(cp.id),
-                            "body", c.body, "HasBeenRead", c.notified ? 1 : 0, "postPicture", url(base, cp.picture),
-                            "profilePicture", cu == null ? null : url(base, cu.picture), "type", "comment",
-                            "postTime", String.valueOf(cp.time), "actionUsername", c.username, "eventTime", String.valueOf(c.time), "title", "نظر جدید"));
-                }
-                return listOrEmpty(r);
-            }
-            case "events/readallacceptfollowevent":
-                return pub(1, "ok");
             case "connection/count": {
                 long n = state.follows.stream().filter(x -> x.to.equals(me.username) || x.from.equals(me.username)).count();
                 return m("status", 1, "message", String.valueOf(n), "result", String.valueOf(n));

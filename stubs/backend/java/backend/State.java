@@ -40,7 +40,7 @@ public final class State {
         public boolean pinned, notified;
     }
 
-    public static final class Follow { public String from, to; public long time; }
+    public static final class Follow { public String from, to; public long time; public boolean read; }
 
     public static final class Message { public String from, to, text; public long time; public boolean read; }
 
@@ -81,6 +81,8 @@ public final class State {
     public final List<Comment> productComments = new ArrayList<>();
     public final List<Order> orders = new ArrayList<>();
     public final List<WalletRecord> walletRecords = new ArrayList<>();
+    /** Follow requests that their receiver accepted: an event for the requester, read once their events were listed. */
+    public final List<Follow> acceptedRequests = new ArrayList<>();
     public String lastCode, lastCodePhone;
     public int lastVersion;
     private int nextId = 1;

@@ -120,10 +120,10 @@ class ConnectionListViewModel : ViewModel() {
             setData(publicRequestModelWithPagination(count = limit.toString(), offset = start.toString()))
             setSuccess { resp, code, request, model ->
                 if(model!!.status == 0) {
-                    _getFollowingStatus.value = 0
                     if(model.message == "empty") {
                         followingIsEmpty.value = true
                     }
+                    _getFollowingStatus.value = 0
 
                 } else {
                     if(model.result != null) {
