@@ -44,9 +44,9 @@ class SearchTest {
         return view
     }
 
-    /** Taps [text], answers the destination it opened with its arguments, and comes back. */
+    /** Taps the result [text], answers the destination it opened with its arguments, and comes back. */
     private fun MainScreen.open(text: String): Pair<Int, Bundle?> {
-        tap(text)
+        tap(text) { screen.requireView().findViewById(R.id.rec_frg_search) }
         val entry = host.navController.currentBackStackEntry!!
         host.navController.popBackStack()
         idle()
@@ -87,7 +87,14 @@ class SearchTest {
         val search = main.waitForScreen<Frg_search>()
         val field = { search.requireView().findViewById<EditText>(R.id.edt_frg_search) }
         field().setText("کشتی")
+        main.waitForText("تمرین امروز تیم نوجوانان #کشتی_آزاد")
+        // the user scrolls down to the match clips, then back up
+        val results = search.requireView().findViewById<RecyclerView>(R.id.rec_frg_search)
+        results.scrollToPosition(2)
+        main.idle()
         main.waitForText("لیگ برتر کشتی فرنگی: امیر رضایی - سامان موسوی")
+        results.scrollToPosition(0)
+        main.idle()
         val (post, postArgs) = main.open("تمرین امروز تیم نوجوانان #کشتی_آزاد")
         assertEquals(R.id.frg_honor_post_detail, post)
         assertEquals(state.posts[0].id.toString(), postArgs!!.getString("postId"))
