@@ -11,6 +11,8 @@ import abr.sport.ir.loader.view.fragment.profile.Frg_otherProfile
 import android.view.View
 import android.widget.TextView
 
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.RecyclerView
 
 import backend.State
@@ -71,6 +73,19 @@ class ExplorerTest {
         main.waitForText(main.activity.getString(R.string.connect)) { main.row("\u200f@school می خواهد شما را دنبال کند") }
         assertTrue(state.requests.isEmpty())
         assertTrue(state.follows.none { it.from == "school" })
+
+        // a comment's post cover opens the post; a blank screen stands in for the post's, which another issue builds
+        main.host.childFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (className.endsWith(".Frg_eventPost_detail")) Fragment() else super.instantiate(classLoader, className)
+        }
+        main.row("موفق باشی").findViewById<View>(R.id.img_rec_events_post_cover).performClick()
+        main.idle()
+        val post = main.host.navController.currentBackStackEntry!!
+        assertEquals(R.id.frg_honor_post_detail, post.destination.id)
+        assertEquals(state.posts[1].id.toString(), post.arguments!!.getString("postId"))
+        main.host.navController.popBackStack()
+        main.idle()
 
         main.tap("همه ی رویدادها")
         main.waitForScreen<Frg_eventList_more>()
