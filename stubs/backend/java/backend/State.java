@@ -63,6 +63,14 @@ public final class State {
         public String username, description, useFor, faDesc, faUseFor;
     }
 
+    /** A user's request to join a gym: the form's fields once sent (name null until then), accepted by the gym. */
+    public static final class GymRequest {
+        public int gymId;
+        public long time;
+        public String username, name, phone, meliCode;
+        public boolean accepted;
+    }
+
     public final Map<String, Object> seed;
     public final List<User> users = new ArrayList<>();
     public final List<Post> posts = new ArrayList<>();
@@ -81,6 +89,7 @@ public final class State {
     public final List<Comment> productComments = new ArrayList<>();
     public final List<Order> orders = new ArrayList<>();
     public final List<WalletRecord> walletRecords = new ArrayList<>();
+    public final List<GymRequest> gymRequests = new ArrayList<>();
     public String lastCode, lastCodePhone;
     public int lastVersion;
     private int nextId = 1;
@@ -188,6 +197,17 @@ public final class State {
             w.faUseFor = str(m, "fa_use_for", "");
             w.time = now - num(m, "ageMinutes") * 60L;
             walletRecords.add(w);
+        }
+        for (Map<String, Object> m : list("gymMembers")) {
+            GymRequest r = new GymRequest();
+            r.gymId = num(m, "gym");
+            r.username = str(m, "username");
+            r.name = str(m, "name");
+            r.phone = str(m, "phone");
+            r.meliCode = str(m, "meliCode");
+            r.accepted = Boolean.TRUE.equals(m.get("accepted"));
+            r.time = now - 86400;
+            gymRequests.add(r);
         }
     }
 

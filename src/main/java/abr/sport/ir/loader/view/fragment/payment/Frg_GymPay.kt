@@ -28,7 +28,7 @@ class Frg_GymPay : Fragment(){
 
         val progressBar = binding.progressFrgPay
 
-        val url = "https://api.store.example/payment2/pay/" + requireArguments().getString("type","") + "/" + requireArguments().getString("id","") +"/"+ requireArguments().getString("walletUsage","") + "/" + requireArguments().getString("identificationCode","") + "/" + common.getUsername()  + "/" + common.getToken()
+        val url = getString(R.string.payment_url) + "payment2/pay/" + requireArguments().getString("type","") + "/" + requireArguments().getString("id","") +"/"+ requireArguments().getString("walletUsage","") + "/" + requireArguments().getString("identificationCode","") + "/" + common.getUsername()  + "/" + common.getToken()
         val intent = Intent(
             Intent.ACTION_VIEW,
             Uri.parse(url)
