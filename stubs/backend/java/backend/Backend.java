@@ -65,6 +65,7 @@ public final class Backend {
             new Download(this),
             new PostDetail(this),
             new Events(this), new Connections(this), new Search(this),
+            new Gym(this),
     };
 
     private Backend(int port, Path seed) throws IOException {
