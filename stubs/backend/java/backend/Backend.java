@@ -60,6 +60,7 @@ public final class Backend {
             new School(this), new Ranking(this),
             new OtherProfile(this), new Honors(this),
             new Shop(this),
+            new Vip(this),
     };
 
     private Backend(int port, Path seed) throws IOException {

@@ -21,9 +21,11 @@ public final class State {
         public int id, score, lastVersion;
         public String phone, username, name = "", lastname = "", email, picture, token, country, bio = "", kind = "athlete";
         public String causeBlocked, fcmToken, versionName, favorites = "", selectFav = "0", sendComment = "0";
-        public boolean vip, blocked;
+        public boolean blocked;
         public String invitedBy;
         public boolean privateAccount;
+        /** VIP until this time (seconds); 0 for one who never was. */
+        public long vipUntil;
     }
 
     public static final class Post {
@@ -63,6 +65,15 @@ public final class State {
         public String username, description, useFor, faDesc, faUseFor;
     }
 
+    /** A VIP plan asked for through the bank gateway (paid once the bank confirms, which no one does here), or bought in
+     *  the store app (store "bazaar"), which only a test reports; charged once it has made the user VIP. */
+    public static final class VipOrder {
+        public int id, payId, planId;
+        public long time;
+        public String username, store;
+        public boolean paid, charged;
+    }
+
     public final Map<String, Object> seed;
     public final List<User> users = new ArrayList<>();
     public final List<Post> posts = new ArrayList<>();
@@ -81,6 +92,7 @@ public final class State {
     public final List<Comment> productComments = new ArrayList<>();
     public final List<Order> orders = new ArrayList<>();
     public final List<WalletRecord> walletRecords = new ArrayList<>();
+    public final List<VipOrder> vipOrders = new ArrayList<>();
     public String lastCode, lastCodePhone;
     public int lastVersion;
     private int nextId = 1;
@@ -99,7 +111,7 @@ public final class State {
             u.bio = str(m, "bio", "");
             u.email = str(m, "email");
             u.picture = str(m, "picture");
-            u.vip = Boolean.TRUE.equals(m.get("vip"));
+            u.vipUntil = m.containsKey("vipDays") ? now + 86400L * num(m, "vipDays") : 0;
             u.blocked = Boolean.TRUE.equals(m.get("blocked"));
             u.causeBlocked = str(m, "causeBlocked");
             u.score = num(m, "score");
@@ -282,7 +294,7 @@ public final class State {
                 "tell", u.phone, "email", u.email, "username", u.username, "kind", u.kind, "status", u.blocked ? -1 : 1,
                 "score", String.valueOf(u.score), "causeBlocked", u.causeBlocked, "admin_username", str(admin, "username"),
                 "admin_image", url(base, str(admin, "picture")), "is_select_fav", u.selectFav, "token", u.token,
-                "is_send_comment", u.sendComment, "commentPermission", "1", "isVip", u.vip, "bio", u.bio,
+                "is_send_comment", u.sendComment, "commentPermission", "1", "isVip", u.vipUntil > now(), "bio", u.bio,
                 "isThereUpdate", u.lastVersion < seedInt("latestVersionCode"), "stream_access", "0");
     }
 
@@ -299,7 +311,7 @@ public final class State {
                 "image_height", String.valueOf(p.h), "view", p.views, "status", 1, "report", "0", "isEvent", 0,
                 "comment", m("count", n, "commentItem", new ArrayList<>()), "commentCount", String.valueOf(n),
                 "comment_count", String.valueOf(n), "tegedUserList", new ArrayList<>(), "translate", "",
-                "isVip", o != null && o.vip ? "1" : "0", "profileImage", prof, "postProfilePicture", prof,
+                "isVip", o != null && o.vipUntil > now() ? "1" : "0", "profileImage", prof, "postProfilePicture", prof,
                 "category_id", String.valueOf(p.categoryId));
     }
 }

@@ -34,7 +34,7 @@ class ScoreViewModel : ViewModel() {
 
     init {
         _myScore.value = common.readFromShared("score")
-        _myWallet.value = common.readFromShared("wallet")
+        _myWallet.value = common.readFromShared("wallet", "0")
         // "-1" stands until the server preview arrives.
         _previewWalletValue.value = "-1"
         // Status codes: -500 idle, 100 in flight, 1 success, 0 rejected by server, -1 connection
