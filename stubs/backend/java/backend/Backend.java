@@ -66,6 +66,7 @@ public final class Backend {
             new PostDetail(this),
             new Events(this), new Connections(this), new Search(this),
             new Gym(this),
+            new Vip(this),
     };
 
     private Backend(int port, Path seed) throws IOException {
