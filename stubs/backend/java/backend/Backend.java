@@ -57,6 +57,7 @@ public final class Backend {
     private final Feature[] features = {
             new Message(this),
             new Notifications(this), new Share(this),
+            new NewPost(this),
     };
 
     private Backend(int port, Path seed) throws IOException {
@@ -105,7 +106,7 @@ public final class Backend {
         try {
             if (path.startsWith("media/")) {
                 out = media(path);
-                type = out == null ? type : (out[0] == (byte) 0x89 ? "image/png" : "image/jpeg");
+                type = out == null ? type : path.endsWith(".mp4") ? "video/mp4" : (out[0] == (byte) 0x89 ? "image/png" : "image/jpeg");
                 if (out == null) {
                     code = 404;
                     out = "{\"status\":0,\"message\":\"not found\"}".getBytes(StandardCharsets.UTF_8);
@@ -113,7 +114,9 @@ public final class Backend {
             } else {
                 Map<String, String> form = new HashMap<>();
                 parseForm(ex.getRequestURI().getRawQuery(), form);
-                parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), form);
+                String ctype = ex.getRequestHeaders().getFirst("Content-Type");
+                if (ctype != null && ctype.startsWith("multipart/form-data")) parseMultipart(ex.getRequestBody().readAllBytes(), ctype.replaceFirst(".*boundary=", ""), form);
+                else parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), form);
                 String host = ex.getRequestHeaders().getFirst("Host");
                 String base = "http://" + (host == null ? "127.0.0.1:" + port() : host) + "/";
                 Map<String, Object> res;
@@ -141,6 +144,19 @@ public final class Backend {
             int i = kv.indexOf('=');
             if (i > 0) into.put(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8),
                     URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** A multipart body's fields; a file part's bytes become an ISO-8859-1 string, one char a byte. */
+    private static void parseMultipart(byte[] body, String boundary, Map<String, String> into) {
+        String all = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : all.split("--" + Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head < 0 ? "" : part.substring(0, head));
+            if (!name.find()) continue;
+            String value = part.substring(head + 4, Math.max(head + 4, part.length() - 2));
+            boolean file = part.substring(0, head).contains("filename=");
+            into.put(name.group(1), file ? value : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }
     }
 
@@ -330,6 +346,10 @@ public final class Backend {
                 np.username = me.username;
                 np.caption = pick(f, "caption") == null ? "" : pick(f, "caption");
                 np.hashtags = pick(f, "hashtags", "hashtag");
+                String video = pick(f, "videoId");
+                if (video != null) np.video = "media/up/" + video.replaceFirst(".*/", "");
+                np.location = f.getOrDefault("tag_location", "");
+                np.tagTime = f.getOrDefault("tag_time", "");
                 np.picture = "media/up/" + pic.replaceFirst(".*/", "");
                 np.w = md.w;
                 np.h = md.h;

@@ -29,6 +29,8 @@ public final class State {
         public int id, views, categoryId, w, h;
         public long time;
         public String username, caption = "", picture, video, hashtags = "";
+        public String location = "", tagTime = "";
+        public final List<String> tagged = new ArrayList<>();
     }
 
     public static final class Comment {
@@ -208,6 +210,17 @@ public final class State {
                 "isThereUpdate", u.lastVersion < seedInt("latestVersionCode"), "stream_access", "0");
     }
 
+    /** The users tagged on a post, as TegedUserList reads them. */
+    private List<Map<String, Object>> tags(Post p) {
+        List<Map<String, Object>> r = new ArrayList<>();
+        for (String name : p.tagged) {
+            User u = byUsername(name);
+            r.add(m("tag_id", r.size() + 1, "post_time", p.time, "taggerUsername", p.username, "taggedUser_id", u == null ? 0 : u.id,
+                    "taggedUsername", name, "time", p.time, "show_status", 1));
+        }
+        return r;
+    }
+
     /** One post in the union of the shapes the app's post models read (PostList, honorPostItemModel, NewsItem, StoryItem, ...). */
     Map<String, Object> postJson(Post p, String base) {
         User o = byUsername(p.username);
@@ -220,7 +233,7 @@ public final class State {
                 "imgWidth", (double) p.w, "imgHeight", (double) p.h, "image_width", String.valueOf(p.w),
                 "image_height", String.valueOf(p.h), "view", p.views, "status", 1, "report", "0", "isEvent", 0,
                 "comment", m("count", n, "commentItem", new ArrayList<>()), "commentCount", String.valueOf(n),
-                "comment_count", String.valueOf(n), "tegedUserList", new ArrayList<>(), "translate", "",
+                "comment_count", String.valueOf(n), "tegedUserList", tags(p), "translate", "",
                 "isVip", o != null && o.vip ? "1" : "0", "profileImage", prof, "postProfilePicture", prof,
                 "category_id", String.valueOf(p.categoryId));
     }

@@ -53,7 +53,8 @@ object FFmpegKit {
                     val retriever = MediaMetadataRetriever()
                     retriever.setDataSource(input)
                     val at = args.getOrNull(args.indexOf("-ss") + 1)?.toLongOrNull() ?: 0
-                    val frame = retriever.getFrameAtTime(at * 1000)
+                    // -ss is in seconds, getFrameAtTime takes microseconds
+                    val frame = retriever.getFrameAtTime(at * 1_000_000)
                     retriever.release()
                     if (frame == null) 1 else {
                         File(output).outputStream().use { frame.compress(Bitmap.CompressFormat.JPEG, 90, it) }
