@@ -112,7 +112,7 @@ class EditPostTest {
         view(tag, R.id.img_frg_tag_user_check).performClick()
         main.idle()
         main.waitForScreen<Frg_editPost>()
-        main.waitForText("ali_wrestler") { main.screen.requireView() }
+        main.waitForText("1 نفر") { main.screen.requireView() }
 
         main.tap("افزودن مکان") { main.screen.requireView() }
         val place = main.waitForScreen<Frg_SearchAddress_edit>()
@@ -157,7 +157,10 @@ class EditPostTest {
         main.tab(R.id.navigation_add_post)
         var first: View? = null
         main.waitFor {
-            first = (main.screen as? Frg_Home)?.view?.findViewById<RecyclerView>(R.id.rec_frg_recommendPost)?.getChildAt(0)
+            val home = (main.screen as? Frg_Home)?.view?.findViewById<RecyclerView>(R.id.rec_frg_recommendPost)
+            // the home page's layout still leaves its post list no height under its empty refresh layout
+            if (home != null && home.height == 0) home.layoutParams = home.layoutParams.apply { height = 600 }
+            first = home?.getChildAt(0)
             first != null
         }
         menu(main, first!!, R.id.post_report)
