@@ -210,17 +210,6 @@ public final class State {
                 "isThereUpdate", u.lastVersion < seedInt("latestVersionCode"), "stream_access", "0");
     }
 
-    /** The users tagged on a post, as TegedUserList reads them. */
-    private List<Map<String, Object>> tags(Post p) {
-        List<Map<String, Object>> r = new ArrayList<>();
-        for (String name : p.tagged) {
-            User u = byUsername(name);
-            r.add(m("tag_id", r.size() + 1, "post_time", p.time, "taggerUsername", p.username, "taggedUser_id", u == null ? 0 : u.id,
-                    "taggedUsername", name, "time", p.time, "show_status", 1));
-        }
-        return r;
-    }
-
     /** One post in the union of the shapes the app's post models read (PostList, honorPostItemModel, NewsItem, StoryItem, ...). */
     Map<String, Object> postJson(Post p, String base) {
         User o = byUsername(p.username);
@@ -236,5 +225,16 @@ public final class State {
                 "comment_count", String.valueOf(n), "tegedUserList", tags(p), "translate", "",
                 "isVip", o != null && o.vip ? "1" : "0", "profileImage", prof, "postProfilePicture", prof,
                 "category_id", String.valueOf(p.categoryId));
+    }
+
+    /** The users tagged on a post, as TegedUserList reads them. */
+    private List<Map<String, Object>> tags(Post p) {
+        List<Map<String, Object>> r = new ArrayList<>();
+        for (String name : p.tagged) {
+            User u = byUsername(name);
+            r.add(m("tag_id", r.size() + 1, "post_time", p.time, "taggerUsername", p.username, "taggedUser_id", u == null ? 0 : u.id,
+                    "taggedUsername", name, "time", p.time, "show_status", 1));
+        }
+        return r;
     }
 }
