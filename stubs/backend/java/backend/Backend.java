@@ -67,6 +67,7 @@ public final class Backend {
             new Events(this), new Connections(this), new Search(this),
             new Gym(this),
             new Vip(this),
+            new NewPost(this),
     };
 
     private Backend(int port, Path seed) throws IOException {
@@ -130,7 +131,9 @@ public final class Backend {
             } else {
                 Map<String, String> form = new HashMap<>();
                 parseForm(ex.getRequestURI().getRawQuery(), form);
-                parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), form);
+                String ctype = ex.getRequestHeaders().getFirst("Content-Type");
+                if (ctype != null && ctype.startsWith("multipart/form-data")) parseMultipart(ex.getRequestBody().readAllBytes(), ctype.replaceFirst(".*boundary=", ""), form);
+                else parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), form);
                 String host = ex.getRequestHeaders().getFirst("Host");
                 String base = "http://" + (host == null ? "127.0.0.1:" + port() : host) + "/";
                 Map<String, Object> res;
@@ -162,6 +165,19 @@ public final class Backend {
             int i = kv.indexOf('=');
             if (i > 0) into.put(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8),
                     URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** A multipart body's fields; a file part's bytes become an ISO-8859-1 string, one char a byte. */
+    private static void parseMultipart(byte[] body, String boundary, Map<String, String> into) {
+        String all = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : all.split("--" + Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head < 0 ? "" : part.substring(0, head));
+            if (!name.find()) continue;
+            String value = part.substring(head + 4, Math.max(head + 4, part.length() - 2));
+            boolean file = part.substring(0, head).contains("filename=");
+            into.put(name.group(1), file ? value : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }
     }
 
@@ -351,6 +367,10 @@ public final class Backend {
                 np.username = me.username;
                 np.caption = pick(f, "caption") == null ? "" : pick(f, "caption");
                 np.hashtags = pick(f, "hashtags", "hashtag");
+                String video = pick(f, "videoId");
+                if (video != null) np.video = "media/up/" + video.replaceFirst(".*/", "");
+                np.location = f.getOrDefault("tag_location", "");
+                np.tagTime = f.getOrDefault("tag_time", "");
                 np.picture = "media/up/" + pic.replaceFirst(".*/", "");
                 np.w = md.w;
                 np.h = md.h;

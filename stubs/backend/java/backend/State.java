@@ -34,6 +34,7 @@ public final class State {
         public int techniqueId;
         public long time;
         public String username, caption = "", picture, video, hashtags = "";
+        public String location = "", tagTime = "";
         public List<String> tagged = new ArrayList<>();
     }
 
@@ -342,8 +343,19 @@ public final class State {
                 "imgWidth", (double) p.w, "imgHeight", (double) p.h, "image_width", String.valueOf(p.w),
                 "image_height", String.valueOf(p.h), "view", p.views, "status", 1, "report", "0", "isEvent", 0,
                 "comment", m("count", n, "commentItem", new ArrayList<>()), "commentCount", String.valueOf(n),
-                "comment_count", String.valueOf(n), "tegedUserList", new ArrayList<>(), "translate", "",
+                "comment_count", String.valueOf(n), "tegedUserList", tags(p), "translate", "",
                 "isVip", o != null && o.vipUntil > now() ? "1" : "0", "profileImage", prof, "postProfilePicture", prof,
                 "category_id", String.valueOf(p.categoryId));
+    }
+
+    /** The users tagged on a post, as TegedUserList reads them. */
+    private List<Map<String, Object>> tags(Post p) {
+        List<Map<String, Object>> r = new ArrayList<>();
+        for (String name : p.tagged) {
+            User u = byUsername(name);
+            r.add(m("tag_id", r.size() + 1, "post_time", p.time, "taggerUsername", p.username, "taggedUser_id", u == null ? 0 : u.id,
+                    "taggedUsername", name, "time", p.time, "show_status", 1));
+        }
+        return r;
     }
 }
