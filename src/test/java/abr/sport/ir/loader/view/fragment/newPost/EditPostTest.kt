@@ -139,11 +139,12 @@ class EditPostTest {
         main.tab(R.id.navigation_profile)
         val list = profileList(main)
         val rows = list.adapter!!.itemCount
+        val newest = server.backend.state.posts.filter { it.username == "coach_reza" }.maxBy { it.time }
         menu(main, list.getChildAt(0), R.id.post_delete)
         main.tap("بله، حذف شود") { ShadowDialog.getLatestDialog().window!!.decorView }
         main.waitFor { exchanges.to("Post/delete").isNotEmpty() }
         val (deleted, deleteAnswer) = exchanges.to("Post/delete").single()
-        assertEquals(mapOf("api" to "token-coach_reza", "username" to "coach_reza", "postId" to "5"), deleted)
+        assertEquals(mapOf("api" to "token-coach_reza", "username" to "coach_reza", "postId" to newest.id.toString()), deleted)
         main.idle()
         if (deleteAnswer.getInt("status") == 1) {
             assertEquals("پست حذف شد", ShadowToast.getTextOfLatestToast())

@@ -189,6 +189,7 @@ class NewPostTest {
 
     @Test
     fun aPickThatIsNeitherPictureNorVideoIsNotSent() {
+        val posts = server.backend.state.posts.size
         val main = openGallery()
         pick(main, galleryFile("notes.txt", "not a picture".toByteArray()))
         val design = main.waitForScreen<Frg_newPost_design>()
@@ -198,7 +199,7 @@ class NewPostTest {
         assertEquals("لطفا ویدیو یا تصویری را برای پست انتخاب کنید", ShadowToast.getTextOfLatestToast())
         Thread.sleep(300)
         main.idle()
-        assertEquals(4, server.backend.state.posts.size)
+        assertEquals(posts, server.backend.state.posts.size)
         assertTrue(server.backend.state.media.isEmpty())
         assertTrue(main.screen is Frg_newPost_design)
     }
