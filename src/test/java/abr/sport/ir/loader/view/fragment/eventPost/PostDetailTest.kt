@@ -242,6 +242,7 @@ class PostDetailTest {
         list.findViewById<EditText>(R.id.edt_frg_comment_list_comment_body).setText("من هم آماده ام")
         main.tap("ارسال") { list }
         main.waitForText("من هم آماده ام") { list }
+        server.waitFor { state.comments.any { it.body == "من هم آماده ام" } }
         assertEquals(postId(caption), state.comments.single { it.body == "من هم آماده ام" }.postId)
     }
 
