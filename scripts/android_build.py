@@ -7,6 +7,8 @@ import fnmatch, glob, os, re, shutil, subprocess, zipfile
 T = "target"
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 PACKAGE = "abr.sport.ir.loader"
+# the first commit's library modules whose own sources build here: aapt makes their R beside the app's
+MODULES = {"org.telvevo.android.thumby"}
 
 
 def stage_sources():
@@ -102,7 +104,7 @@ def aapt(app_res, libs, graphs):
            "-S", app_res] + sum([["-S", r] for r, _ in libs], []) + ["-S", ids]
     if os.path.isdir("src/main/assets"):
         cmd += ["-A", "src/main/assets"]
-    extra = sorted({p for _, p in libs} - {PACKAGE})
+    extra = sorted(({p for _, p in libs} | MODULES) - {PACKAGE})
     cmd += ["--custom-package", PACKAGE, "--extra-packages", ":".join(extra), "-J", gen, "-F", f"{T}/resources.ap_"]
     subprocess.run(cmd, check=True)
     r = f"{gen}/{PACKAGE.replace('.', '/')}/R.java"

@@ -91,7 +91,7 @@ public final class ActivityThumbyBinding implements ViewBinding {
   public static ActivityThumbyBinding bind(@NonNull View rootView) {
     // id always holds the last ID looked up, so the exception at the end names the first required
     // view that was not found.
-    int id = R.id_2.cropVideoView;
+    int id = R.id.cropVideoView;
     missingId: {
       TCropVideoView cropVideoView = ViewBindings.findChildViewById(rootView, id);
       if (cropVideoView == null) {
@@ -101,12 +101,12 @@ public final class ActivityThumbyBinding implements ViewBinding {
       // root is not a LinearLayout.
       LinearLayout llmain = (LinearLayout) rootView;
 
-      id = R.id_2.thumbs;
+      id = R.id.thumbs;
       ThumbnailTimeline thumbs = ViewBindings.findChildViewById(rootView, id);
       if (thumbs == null) {
         break missingId;
       }
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

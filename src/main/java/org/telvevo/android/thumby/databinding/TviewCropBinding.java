@@ -64,13 +64,13 @@ public final class TviewCropBinding implements ViewBinding {
   @NonNull
   public static TviewCropBinding bind(@NonNull View rootView) {
     // Lookups run in order, and id names whichever one failed when the error below is thrown.
-    int id = R.id_2.cropView;
+    int id = R.id.cropView;
     missingId: {
       TCropView cropView = ViewBindings.findChildViewById(rootView, id);
       if (cropView == null) {
         break missingId;
       }
-      id = R.id_2.playerView;
+      id = R.id.playerView;
       PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;

@@ -74,18 +74,18 @@ public final class ViewTimelineBinding implements ViewBinding {
   public static ViewTimelineBinding bind(@NonNull View rootView) {
     // Lookups run in order, and id is updated before each one so the thrown message names the
     // first missing view.
-    int id = R.id_2.container_seek_bar;
+    int id = R.id.container_seek_bar;
     missingId: {
       FrameLayout containerSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (containerSeekBar == null) {
         break missingId;
       }
-      id = R.id_2.container_thumbnails;
+      id = R.id.container_thumbnails;
       LinearLayout containerThumbnails = ViewBindings.findChildViewById(rootView, id);
       if (containerThumbnails == null) {
         break missingId;
       }
-      id = R.id_2.view_seek_bar;
+      id = R.id.view_seek_bar;
       CenterCropVideoView viewSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (viewSeekBar == null) {
         break missingId;

@@ -123,7 +123,7 @@ class adapter_rec_top_question(
         progressBar.visibility = View.VISIBLE
         img_more.visibility = View.GONE
         Webservice(Endpoints.service, "", publicResponse::class.java).request {
-            setData(deleteAnswerModel(question_id = id))
+            setData(deleteAnswerModel(id = id))
             setSuccess { call, response, text, data ->
                 progressBar.visibility = View.GONE
                 img_more.visibility = View.VISIBLE

@@ -54,7 +54,7 @@ class adapter_rec_top_question_other(private val listOfsplitResponse: ArrayList<
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewItem {
 
         return RecyclerViewItem(
-            inflate(parent, R.layout.rec_top_question_list,false)
+            parent.inflate(R.layout.rec_top_question_list,false)
         )
     }
 
@@ -122,7 +122,7 @@ class adapter_rec_top_question_other(private val listOfsplitResponse: ArrayList<
 
                     Webservice(Endpoints.service, "Notification/checkConnectRequest", publicJsonResponse::class.java)
                         .request { request ->
-                            request.data = checkNewRequestModel(mobile = "0000000000")
+                            request.data = checkNewRequestModel(time = "0000000000")
                             request.success  = { call, response, msg, result ->
 
                                 Toast.makeText(G.context,"گزارش شما با موفقیت ارسال شد", Toast.LENGTH_SHORT).show()

@@ -102,20 +102,20 @@ class adapter_rec_unanswered_question(
 
     override fun getItemCount(): Int = listOfsplitResponse.size
     class RecyclerViewItem(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var videoSelector: CardView = itemView.findViewById(R.NavActionIds.card_rec_unanswered_question)
+        var videoSelector: CardView = itemView.findViewById(R.id.card_rec_unanswered_question)
         var txt_title: TextView =
-            itemView.findViewById(R.NavActionIds.txt_rec_unanswered_question_title)
+            itemView.findViewById(R.id.txt_rec_unanswered_question_title)
         var btn_arrow_down: Button =
-            itemView.findViewById(R.NavActionIds.btn_rec_unanswered_question_arrow_down)
+            itemView.findViewById(R.id.btn_rec_unanswered_question_arrow_down)
         var linear_arrow_down: LinearLayout =
-            itemView.findViewById(R.NavActionIds.linear_rec_unanswered_question)
+            itemView.findViewById(R.id.linear_rec_unanswered_question)
         var rel_playerView: RelativeLayout =
-            itemView.findViewById(R.NavActionIds.relative_rec_frg_unanswer_video)
-        var playerView: ImageView = itemView.findViewById(R.NavActionIds.img_rec_frg_unanswer)
+            itemView.findViewById(R.id.relative_rec_frg_unanswer_video)
+        var playerView: ImageView = itemView.findViewById(R.id.img_rec_frg_unanswer)
         var txt_prg_title: TextView =
-            itemView.findViewById(R.NavActionIds.txt_rec_unanswer_progress_title)
+            itemView.findViewById(R.id.txt_rec_unanswer_progress_title)
         var pieProgress: PieProgress =
-            itemView.findViewById(R.NavActionIds.pie_rec_frg_unanswer_progress)
+            itemView.findViewById(R.id.pie_rec_frg_unanswer_progress)
 
 
     }

@@ -12,6 +12,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.media.MediaMetadataRetriever
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -25,6 +26,8 @@ import com.hendraanggrian.appcompat.socialview.autocomplete.Hashtag
 import com.hendraanggrian.appcompat.socialview.widget.SocialAutoCompleteTextView
 
 import net.garvedex.videcrop.VideoCropActivity
+
+import org.telvevo.android.thumby.ThumbyActivity
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -167,9 +170,15 @@ class NewPostTest {
 
         main.tap("تغییر کاور") { design.requireView() }
         val coverRequest = shadowOf(main.activity).nextStartedActivityForResult
-        assertEquals("org.telvevo.android.thumby.ThumbyActivity", coverRequest.intent.component!!.className)
-        shadowOf(main.activity).receiveResult(coverRequest.intent, Activity.RESULT_OK,
-            Intent().putExtra("org.telvevo.android.thumby.EXTRA_THUMBNAIL_POSITION", 5400L))
+        assertEquals(ThumbyActivity::class.java.name, coverRequest.intent.component!!.className)
+        val picker = Robolectric.buildActivity(ThumbyActivity::class.java, coverRequest.intent).setup().get()
+        // a touch 27% along the timeline picks 5.4 s of the 20 s video
+        val timeline = picker.findViewById<View>(R.id.thumbs)
+        val x = timeline.width * 0.27f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            timeline.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 10f, 0))
+        main.tap("تایید") { picker.window.decorView }
+        shadowOf(main.activity).receiveResult(coverRequest.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         main.idle()
 
         (view(design, R.id.edt_frg_newpost_body) as EditText).setText("فینال استانی")
