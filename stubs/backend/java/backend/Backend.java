@@ -68,6 +68,7 @@ public final class Backend {
             new Gym(this),
             new Vip(this),
             new NewPost(this),
+            new Matches(this), new Live(this),
     };
 
     private Backend(int port, Path seed) throws IOException {
@@ -587,7 +588,7 @@ public final class Backend {
             discussed.sort(Comparator.comparingInt((Post x) -> state.commentCount(x)).reversed());
             List<Post> videos = viewed.stream().filter(x -> x.video != null).collect(Collectors.toList());
             r.add(m("categoryId", id, "categoryName", cats.get(i).get("name"), "lastPosts", page(in, 0, 6, base),
-                    "mostViewPost", page(viewed, 0, 5, base), "course", page(feed(true).stream().filter(x -> x.categoryId == id).collect(Collectors.toList()), 0, 5, base), "archive", new ArrayList<>(),
+                    "mostViewPost", page(viewed, 0, 5, base), "course", page(feed(true).stream().filter(x -> x.categoryId == id).collect(Collectors.toList()), 0, 5, base), "archive", Matches.archive(state, id, base),
                     "mostDiscussedPosts", page(discussed, 0, 5, base), "mostViewedVideoPosts", page(videos, 0, 5, base)));
         }
         return r;

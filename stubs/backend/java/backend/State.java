@@ -32,6 +32,7 @@ public final class State {
     public static final class Post {
         public int id, views, categoryId, w, h;
         public int techniqueId;
+        public int matchId;
         public long time;
         public String username, caption = "", picture, video, hashtags = "";
         public String location = "", tagTime = "";
@@ -71,6 +72,16 @@ public final class State {
         public String username, description, useFor, faDesc, faUseFor;
     }
     public static final class Download { public String username, type; public int itemId; public long time; }
+    /** A match and its live stream; status "timer", "playing", "pause" or "end". Operator matches come from the seed, users add their own. */
+    public static final class Match {
+        public int id, categoryId;
+        public long start;
+        public String title, image, owner, source = "local", uuid, status = "timer", pauseReason = "", description = "";
+        public boolean archive;
+        public final List<Camera> cameras = new ArrayList<>();
+    }
+    /** A camera of a match: it streams to its RTMP key, and the video host plays it on the page named by its hash. */
+    public static final class Camera { public int id; public String title, hash, key; }
 
     /** A user's request to join a gym: the form's fields once sent (name null until then), accepted by the gym. */
     public static final class GymRequest {
@@ -112,6 +123,7 @@ public final class State {
     public final List<Follow> acceptedRequests = new ArrayList<>();
     public final List<GymRequest> gymRequests = new ArrayList<>();
     public final List<VipOrder> vipOrders = new ArrayList<>();
+    public final List<Match> matches = new ArrayList<>();
     public String lastCode, lastCodePhone;
     public int lastVersion;
     private int nextId = 1;
@@ -140,6 +152,7 @@ public final class State {
         for (String key : List.of("posts", "courses")) for (Map<String, Object> m : list(key)) {
             Post p = new Post();
             p.techniqueId = num(m, "technique");
+            p.matchId = num(m, "match");
             p.id = nextId++;
             p.username = str(m, "username");
             p.caption = str(m, "caption", "");
@@ -233,6 +246,7 @@ public final class State {
             r.time = now - 86400;
             gymRequests.add(r);
         }
+        Matches.load(this);
     }
 
     static long now() { return System.currentTimeMillis() / 1000; }

@@ -227,6 +227,7 @@ class Act_livePlayer : XActivity() {
                             }
                         }
 
+                        else -> {}
                     }
                 }
 
