@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 import java.nio.file.Paths
+import java.time.Duration
 
 /**
  * Runs the backend stand-in on the port the app's service_url names, gives the app a network with a
@@ -45,12 +46,16 @@ class BackendRule : ExternalResource() {
         backend.stop()
     }
 
+    /** How far the clock moves at each step of the main looper: a test of a screen with an endless animation pauses the
+     *  choreographer and steps its frames. */
+    var step: Duration = Duration.ZERO
+
     /** Runs the main looper until [done] holds, while the app's requests are answered. */
     fun waitFor(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 15000
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(step)
             Thread.sleep(20)
         }
     }

@@ -24,7 +24,7 @@ class MainScreen(private val server: BackendRule, username: String = "coach_reza
         idle()
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(server.step)
 
     /** The nav host of the tab that shows now. */
     val host: NavHostFragment

@@ -25,6 +25,7 @@ import com.google.firebase.messaging.RemoteMessage
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,18 +33,29 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 import java.time.Duration
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 
+/** A tall screen, so that a day's matches all show. */
+@Config(qualifiers = "w360dp-h1600dp")
 @RunWith(RobolectricTestRunner::class)
 class MatchTest {
     @get:Rule
     val server = BackendRule()
 
     private val state get() = server.backend.state
+
+    /** A playing match's live mark blinks without end: its frames run only as the clock steps. */
+    @Before
+    fun stepFrames() {
+        ShadowChoreographer.setPaused(true)
+        server.step = Duration.ofMillis(20)
+    }
 
     private fun match(id: Int) = state.matches.first { it.id == id }
 
