@@ -71,9 +71,9 @@ class MatchTest {
         return list
     }
 
-    private fun MainScreen.at(destination: Int): Bundle {
+    private fun MainScreen.at(destination: Int): Bundle? {
         waitFor { host.navController.currentDestination?.id == destination }
-        return host.navController.currentBackStackEntry!!.arguments!!
+        return host.navController.currentBackStackEntry!!.arguments
     }
 
     private fun nextStarted(): Intent {
@@ -90,7 +90,8 @@ class MatchTest {
     fun theListShowsADaysMatchesByCategoryWithItsBannerAndTheArchive() {
         val main = MainScreen(server)
         liveList(main)
-        for (title in listOf("مسابقات قهرمانی جوانان", "جام ساحلی خلیج فارس", "جام جهانی کشتی آزاد", "بلیت مسابقات لیگ برتر")) main.waitForText(title)
+        for (title in listOf("مسابقات قهرمانی جوانان", "جام ساحلی خلیج فارس", "جام جهانی کشتی آزاد")) main.waitForText(title)
+        main.waitFor { state.visits.any { it["path"] == "ads/trackimpression" && it["adId"] == "6" } }
 
         main.tap("کشتی ساحلی")
         main.waitFor { main.find("لیگ برتر کشتی آزاد، هفته دهم") == null }
@@ -104,7 +105,7 @@ class MatchTest {
         main.waitForScreen<Frg_matchArchive>()
         main.waitForText("جام باشگاه های کشور")
         main.tap("فینال لیگ برتر کشتی فرنگی")
-        val args = main.at(R.id.frg_match_detail_main)
+        val args = main.at(R.id.frg_match_detail_main)!!
         assertEquals("1", args.getString("match_id"))
         assertTrue(args.getBoolean("isArchive"))
     }
