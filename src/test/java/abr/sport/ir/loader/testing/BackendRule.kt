@@ -15,6 +15,7 @@ import com.google.firebase.FirebaseApp
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 import java.nio.file.Paths
@@ -46,9 +47,14 @@ class BackendRule : ExternalResource() {
         backend.stop()
     }
 
-    /** How far the clock moves at each step of the main looper: a test of a screen with an endless animation pauses the
-     *  choreographer and steps its frames. */
+    /** How far the clock moves at each step of the main looper; zero until [stepFrames]. */
     var step: Duration = Duration.ZERO
+
+    /** For a screen with an endless animation (a playing match's blinking mark): its frames run only as the clock steps. */
+    fun stepFrames() {
+        ShadowChoreographer.setPaused(true)
+        step = Duration.ofMillis(20)
+    }
 
     /** Runs the main looper until [done] holds, while the app's requests are answered. */
     fun waitFor(done: () -> Boolean) {

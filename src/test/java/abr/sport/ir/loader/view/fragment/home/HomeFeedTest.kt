@@ -145,7 +145,8 @@ class HomeFeedTest {
         assertEquals(first, main.opened(R.id.frg_honor_post_detail).getString("postId"))
         main.back()
 
-        val slides = listOf(R.id.frg_honor_post_detail, R.id.frg_news, R.id.frg_categoryProduct, R.id.frg_product_detail, R.id.frg_matchList, R.id.frg_matchList)
+        server.stepFrames()
+        val slides = listOf(R.id.frg_honor_post_detail, R.id.frg_news, R.id.frg_categoryProduct, R.id.frg_product_detail, R.id.frg_match_detail_main, R.id.frg_matchList)
         for ((i, destination) in slides.withIndex()) {
             main.tapSlide(i)
             val args = main.opened(destination)
@@ -154,7 +155,7 @@ class HomeFeedTest {
                 1 -> assertEquals(server.backend.baseUrl() + "news/1", common.readFromShared("newsUrl"))
                 2 -> assertEquals(1, args.getInt("categoryId"))
                 3 -> assertEquals(1, args.getInt("product_id"))
-                4 -> assertEquals(1, args.getInt("share_id"))
+                4 -> assertEquals("1", args.getString("match_id"))
             }
             main.back()
         }

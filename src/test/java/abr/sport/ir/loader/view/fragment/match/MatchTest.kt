@@ -34,7 +34,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 import java.time.Duration
@@ -50,12 +49,8 @@ class MatchTest {
 
     private val state get() = server.backend.state
 
-    /** A playing match's live mark blinks without end: its frames run only as the clock steps. */
     @Before
-    fun stepFrames() {
-        ShadowChoreographer.setPaused(true)
-        server.step = Duration.ofMillis(20)
-    }
+    fun stepFrames() = server.stepFrames()
 
     private fun match(id: Int) = state.matches.first { it.id == id }
 
