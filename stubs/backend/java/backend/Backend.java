@@ -69,6 +69,7 @@ public final class Backend {
             new Vip(this),
             new NewPost(this),
             new Matches(this), new Live(this),
+            new NewLive(this),
     };
 
     private Backend(int port, Path seed) throws IOException {

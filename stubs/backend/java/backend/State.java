@@ -27,6 +27,8 @@ public final class State {
         public String day, month, year, city, activity, height, weight;
         /** VIP until this time (seconds); 0 for one who never was. */
         public long vipUntil;
+        /** May stream live matches: the operator grants it. */
+        public boolean streamAccess;
     }
 
     public static final class Post {
@@ -124,6 +126,8 @@ public final class State {
     public final List<GymRequest> gymRequests = new ArrayList<>();
     public final List<VipOrder> vipOrders = new ArrayList<>();
     public final List<Match> matches = new ArrayList<>();
+    /** Requests for live access sent from the app, for the operator to answer. */
+    public final List<Map<String, String>> liveAccessMessages = new ArrayList<>();
     public String lastCode, lastCodePhone;
     public int lastVersion;
     private int nextId = 1;
@@ -148,6 +152,7 @@ public final class State {
             u.score = num(m, "score");
             u.privateAccount = Boolean.TRUE.equals(m.get("private"));
             u.selectFav = "1";
+            u.streamAccess = Boolean.TRUE.equals(m.get("streamAccess"));
         }
         for (String key : List.of("posts", "courses")) for (Map<String, Object> m : list(key)) {
             Post p = new Post();
@@ -341,7 +346,7 @@ public final class State {
                 "score", String.valueOf(u.score), "causeBlocked", u.causeBlocked, "admin_username", str(admin, "username"),
                 "admin_image", url(base, str(admin, "picture")), "is_select_fav", u.selectFav, "token", u.token,
                 "is_send_comment", u.sendComment, "commentPermission", "1", "isVip", u.vipUntil > now(), "bio", u.bio,
-                "isThereUpdate", u.lastVersion < seedInt("latestVersionCode"), "stream_access", "0",
+                "isThereUpdate", u.lastVersion < seedInt("latestVersionCode"), "stream_access", u.streamAccess ? "1" : "0",
                 "year", u.year, "month", u.month, "day", u.day, "city", u.city, "height", u.height, "weight", u.weight);
     }
 
