@@ -203,7 +203,7 @@ public final class Backend {
         String p = path.toLowerCase().replaceFirst("/+$", "");
         User me = state.byToken(pick(f, "api"));
         User named = state.byUsername(pick(f, "username"));
-        int offset = toInt(pick(f, "offset", "start"), 0), count = toInt(pick(f, "count", "limit", "fetch", "length"), 10);
+        int offset = toInt(pick(f, "offset"), 0), count = toInt(pick(f, "count"), 10);
         if (p.startsWith("other/timeiscorrect/")) {
             long t = toInt(p.substring(20), 0);
             return pub(Math.abs(t - now()) <= 600 ? 1 : 0, String.valueOf(now()));
@@ -212,7 +212,7 @@ public final class Backend {
             // ---- start (splash, update)
             case "intro/check3": {
                 int vc = toInt(f.get("versionCode"), 0);
-                User u = state.byToken(pick(f, "privateToken", "api"));
+                User u = state.byToken(pick(f, "privateToken"));
                 state.lastVersion = vc;
                 if (u != null) u.lastVersion = vc;
                 if (Boolean.TRUE.equals(state.seed.get("maintenance"))) return m("message", "server_update", "code", 0);
@@ -261,7 +261,7 @@ public final class Backend {
             }
             // ---- sign-up / login
             case "accounting/sendcode2": {
-                String phone = pick(f, "tell", "phone");
+                String phone = pick(f, "tell");
                 if (phone == null || !phone.matches("0\\d{10}")) return pub(0, "شماره موبایل وارد شده صحیح نیست");
                 String code = String.format("%05d", state.random(100000));
                 state.codes.put(phone, code);
@@ -271,7 +271,7 @@ public final class Backend {
                 return pub(1, state.byPhone(phone) == null ? "register" : "login");
             }
             case "accounting/verifycode": {
-                String phone = pick(f, "tell", "phone"), code = pick(f, "code", "validationCode");
+                String phone = pick(f, "tell"), code = pick(f, "code");
                 if (phone == null || code == null || !code.equals(state.codes.get(phone))) return pub(0, "کد وارد شده صحیح نیست");
                 state.codes.remove(phone);
                 User u = state.byPhone(phone);
@@ -300,7 +300,7 @@ public final class Backend {
             case "user/suggestusername":
                 return pub(1, suggestUsername(pick(f, "name")));
             case "user/reg_1_3": {
-                String phone = pick(f, "tell", "phone", "userPhone"), email = pick(f, "email");
+                String phone = pick(f, "tell"), email = pick(f, "email");
                 String username = pick(f, "username"), name = pick(f, "name");
                 boolean phoneOk = phone != null && state.verifiedPhones.contains(phone);
                 if (!phoneOk && (email == null || !state.verifiedEmails.contains(email.toLowerCase()))) return pub(0, "شماره موبایل یا ایمیل تایید نشده است");
@@ -320,7 +320,7 @@ public final class Backend {
             case "user/getuserinfo":
             case "user/getloginuserinfo": {
                 if (me == null) return INVALID_TOKEN;
-                String phone = pick(f, "tell", "phone", "phone_number");
+                String phone = pick(f, "tell");
                 if (p.endsWith("loginuserinfo") && phone != null && !phone.equals(me.phone)) return pub(0, "اطلاعات کاربر یافت نشد");
                 return m("status", 1, "message", "ok", "result", state.userJson(me, base));
             }
@@ -355,19 +355,19 @@ public final class Backend {
                 }
                 String name = state.newToken().substring(0, 20) + ".jpg";
                 state.media.put(name, md);
-                if ("profile".equals(pick(f, "path", "type", "params"))) me.picture = "media/up/" + name;
+                if ("profile".equals(pick(f, "path"))) me.picture = "media/up/" + name;
                 return m("status", 1, "message", base + "media/up/" + name + "|" + name, "result", name, "score", "0");
             }
             case "post/newpicturepost2": {
                 if (me == null) return INVALID_TOKEN;
-                String pic = pick(f, "picture", "img");
+                String pic = pick(f, "picture");
                 Media md = pic == null ? null : state.media.get(pic.replaceFirst(".*/", ""));
                 if (md == null) return pub(0, "تصویر پست یافت نشد");
                 Post np = new Post();
                 np.id = state.nextId();
                 np.username = me.username;
                 np.caption = pick(f, "caption") == null ? "" : pick(f, "caption");
-                np.hashtags = pick(f, "hashtags", "hashtag");
+                np.hashtags = pick(f, "hashtags");
                 String video = pick(f, "videoId");
                 if (video != null) np.video = "media/up/" + video.replaceFirst(".*/", "");
                 np.location = f.getOrDefault("tag_location", "");
@@ -382,7 +382,7 @@ public final class Backend {
             // ---- main activity
             case "user/savefcmtoken":
                 if (me == null) return INVALID_TOKEN;
-                me.fcmToken = pick(f, "fcmToken", "token");
+                me.fcmToken = pick(f, "fcmToken");
                 return pub(1, "ok");
             case "user/changesendcommentstatus":
                 if (me == null) return INVALID_TOKEN;
@@ -403,7 +403,7 @@ public final class Backend {
             }
             case "notification/checkconnectrequest": {
                 if (named == null) return pub(0, "کاربر یافت نشد");
-                long since = toInt(pick(f, "time", "checkTime", "checkConnectionTime"), (int) now());
+                long since = toInt(pick(f, "time"), (int) now());
                 for (Follow fo : state.follows)
                     if (fo.to.equals(named.username) && fo.time > since) return pub(1, fo.from + " درخواست دوستی فرستاد");
                 return pub(0, "empty");
@@ -421,7 +421,7 @@ public final class Backend {
                 return pub(0, "empty");
             }
             case "ads/getconfig": {
-                String key = pick(f, "placementIdentifier", "placementKey");
+                String key = pick(f, "placementIdentifier");
                 for (Map<String, Object> pl : state.list("placements")) {
                     if (!pl.get("placementKey").equals(key)) continue;
                     Map<String, Object> r = new HashMap<>(pl);
@@ -495,7 +495,7 @@ public final class Backend {
                 return m("status", 1, "message", String.valueOf(n), "result", String.valueOf(n));
             }
             case "post/profilepost3": {
-                User page = state.byUsername(pick(f, "pageusername", "userName"));
+                User page = state.byUsername(pick(f, "pageusername"));
                 String owner = page == null ? me.username : page.username;
                 List<Post> mine = feed().stream().filter(x -> x.username.equals(owner)).collect(Collectors.toList());
                 List<Map<String, Object>> r = page(mine, offset, count, base);

@@ -32,7 +32,7 @@ final class Gym implements Backend.Feature {
     public Map<String, Object> route(String p, Map<String, String> f, User me, String base) {
         if (!p.startsWith("gym/") && !p.startsWith("coach/")) return null;
         if (me == null) return INVALID_TOKEN;
-        Map<String, Object> gym = byId("gyms", toInt(pick(f, "gymId", "gymID"), -1));
+        Map<String, Object> gym = byId("gyms", toInt(pick(f, "gymId"), -1));
         switch (p) {
             case "gym/getmaindata": {
                 Set<String> cities = new LinkedHashSet<>();

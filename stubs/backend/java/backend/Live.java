@@ -40,7 +40,7 @@ final class Live implements Backend.Feature {
         if (p.equals("aparat/sport/get_match_with_uuid")) return sportMatch(pick(f, "uuid"), base);
         if (!p.matches("live/(getliveitemlist|checklivestatus)")) return null;
         if (me == null) return INVALID_TOKEN;
-        Match match = Matches.byId(b.state, pick(f, "matchId", "match_id"));
+        Match match = Matches.byId(b.state, pick(f, "matchId"));
         if (match == null) return pub(0, "مسابقه یافت نشد");
         if (p.equals("live/checklivestatus")) return m("status", 1, "message", "ok", "result", status(match));
         List<Map<String, Object>> items = new ArrayList<>();

@@ -69,7 +69,7 @@ final class Matches implements Backend.Feature {
         if (!p.matches("match/(getfirstloadlist|getlivelist|getmatchinfo|getworldmatch|getmatchresult2|getmatchresultbyweightid|getdetail|getpostsbytype)")) return null;
         if (me == null) return INVALID_TOKEN;
         int offset = toInt(pick(f, "offset"), 0), count = toInt(pick(f, "count"), 10);
-        Match match = byId(b.state, pick(f, "matchId", "match_id"));
+        Match match = byId(b.state, pick(f, "matchId"));
         switch (p) {
             case "match/getfirstloadlist": {
                 List<Map<String, Object>> days = new ArrayList<>(), cats = new ArrayList<>();

@@ -34,10 +34,10 @@ final class PostDetail implements Backend.Feature {
 
     @Override
     public Map<String, Object> route(String p, Map<String, String> f, User me, String base) {
-        int offset = toInt(pick(f, "offset", "start"), 0), count = toInt(pick(f, "count", "limit"), 10);
+        int offset = toInt(pick(f, "offset"), 0), count = toInt(pick(f, "count"), 10);
         switch (p) {
             case "post/detail4": {
-                Post post = b.state.post(toInt(pick(f, "postId", "post_id", "id"), -1));
+                Post post = b.state.post(toInt(pick(f, "postId"), -1));
                 if (post == null) return pub(0, "empty");
                 Map<String, Object> r = b.state.postJson(post, base);
                 List<Map<String, Object>> preview = comments("post", post.id, me, base).stream()
@@ -65,13 +65,13 @@ final class PostDetail implements Backend.Feature {
                 return pub(1, "ok");
             }
             case "translate/get": {
-                Post post = b.state.post(toInt(pick(f, "pid", "postId"), -1));
+                Post post = b.state.post(toInt(pick(f, "pid"), -1));
                 String text = post == null ? null : translate(post.caption);
                 return text == null ? pub(0, "ترجمه ای برای این متن موجود نیست") : pub(1, text);
             }
             case "report/content": {
                 if (me == null) return INVALID_TOKEN;
-                String id = pick(f, "contentTime", "contentId", "content_id", "postId"), message = pick(f, "message", "body");
+                String id = pick(f, "contentTime"), message = pick(f, "message");
                 if (id == null || message == null) return pub(0, "لطفا متن گزارش خود را وارد کنید");
                 Map<String, String> r = new LinkedHashMap<>();
                 r.put("path", p);
@@ -93,16 +93,16 @@ final class PostDetail implements Backend.Feature {
                 return pub(1, "پست حذف شد");
             }
             case "comment/commentlist2": {
-                String type = pick(f, "contentType", "content_type");
-                return listOrEmpty(comments(type == null ? "post" : type, toInt(pick(f, "contentId", "content_id"), -1), me, base));
+                String type = pick(f, "contentType");
+                return listOrEmpty(comments(type == null ? "post" : type, toInt(pick(f, "contentId"), -1), me, base));
             }
             case "comment/send2": {
                 if (me == null) return INVALID_TOKEN;
-                String body = pick(f, "commentBody", "body", "msg");
-                int id = toInt(pick(f, "contentId", "content_id"), -1), parent = toInt(pick(f, "parent_id", "parentId"), 0);
+                String body = pick(f, "commentBody", "msg");
+                int id = toInt(pick(f, "contentId"), -1), parent = toInt(pick(f, "parent_id", "parentId"), 0);
                 if (body == null) return pub(0, "لطفا متن نظر خود را وارد کنید");
                 Comment c = new Comment();
-                c.contentType = pick(f, "contentType", "content_type") == null ? "post" : pick(f, "contentType", "content_type");
+                c.contentType = pick(f, "contentType") == null ? "post" : pick(f, "contentType");
                 if ("post".equals(c.contentType) && b.state.post(id) == null) return pub(0, "پست یافت نشد");
                 if (parent != 0 && b.state.comments.stream().noneMatch(x -> x.id == parent)) return pub(0, "نظر یافت نشد");
                 c.id = b.state.nextId();
@@ -116,7 +116,7 @@ final class PostDetail implements Backend.Feature {
             }
             case "comment/likecomment": {
                 if (me == null) return INVALID_TOKEN;
-                int id = toInt(pick(f, "comment_id", "commentId"), -1);
+                int id = toInt(pick(f, "comment_id"), -1);
                 for (Comment c : b.state.comments) {
                     if (c.id != id) continue;
                     if (c.likes.remove(me.username)) return pub(1, "unliked");
@@ -127,14 +127,14 @@ final class PostDetail implements Backend.Feature {
             }
             case "post/hashtagpost": {
                 List<Map<String, Object>> r = new ArrayList<>();
-                for (Map<String, Object> j : b.page(tagged(pick(f, "hashtag", "word")), offset, count, base)) {
+                for (Map<String, Object> j : b.page(tagged(pick(f, "hashtag")), offset, count, base)) {
                     j.put("image_ratio", String.valueOf(j.get("ratio")));
                     r.add(j);
                 }
                 return listOrEmpty(r);
             }
             case "post/hashtagpostcount":
-                return pub(1, String.valueOf(tagged(pick(f, "word", "hashtag")).size()));
+                return pub(1, String.valueOf(tagged(pick(f, "word")).size()));
         }
         return null;
     }

@@ -35,7 +35,7 @@ final class Shop implements Backend.Feature {
     public Map<String, Object> route(String p, Map<String, String> f, User me, String base) {
         if (p.matches("payment2?/pay/.*")) return paymentPage(p);
         if (!p.matches("shop/.*|product/.*|order/.*|comment/(getshoppinnedcomment|shop_commentlist|send2)|wallet/getwallet(amount|records)")) return null;
-        if (p.equals("comment/send2") && !"product".equals(pick(f, "contentType", "content_type"))) return null;
+        if (p.equals("comment/send2") && !"product".equals(pick(f, "contentType"))) return null;
         if (me == null) return INVALID_TOKEN;
         int offset = toInt(pick(f, "offset"), 0), count = toInt(pick(f, "count"), 10);
         Map<String, Object> pr = product(toInt(pick(f, "id", "product_id", "productId", "contentId"), -1));
@@ -93,7 +93,7 @@ final class Shop implements Backend.Feature {
                 return listOrEmpty(r);
             }
             case "comment/send2": {
-                String body = pick(f, "commentBody", "body");
+                String body = pick(f, "commentBody");
                 if (pr == null) return pub(0, "محصول یافت نشد");
                 if (body == null) return pub(0, "لطفا متن نظر خود را وارد کنید");
                 Comment c = new Comment();
