@@ -139,8 +139,10 @@ class MatchTest {
         val page = main.waitForScreen<Frg_matchDetailMain>().requireView()
         val left = match(10).start - System.currentTimeMillis() / 1000
         main.waitFor { page.findViewById<View>(R.id.lin_frg_match_detail_detail_cp).isShown }
-        assertEquals((left / 3600).toString(), page.findViewById<CircularProgressBar>(R.id.cp_frg_match_detail_hour).title)
-        assertEquals((left % 3600 / 60).toString(), page.findViewById<CircularProgressBar>(R.id.cp_frg_match_detail_min).title)
+        val shown = page.findViewById<CircularProgressBar>(R.id.cp_frg_match_detail_hour).title.toLong() * 60 +
+            page.findViewById<CircularProgressBar>(R.id.cp_frg_match_detail_min).title.toLong()
+        // the app's clock and this one may lie a second apart, across a minute
+        assertTrue(Math.abs(shown - left / 60) <= 1)
         assertEquals("مسابقات قهرمانی جوانان", page.findViewById<TextView>(R.id.txt_frg_match_detail_title2).text)
     }
 
