@@ -99,7 +99,7 @@ final class PostDetail implements Backend.Feature {
             case "comment/send2": {
                 if (me == null) return INVALID_TOKEN;
                 String body = pick(f, "commentBody", "msg");
-                int id = toInt(pick(f, "contentId"), -1), parent = toInt(pick(f, "parent_id", "parentId"), 0);
+                int id = toInt(pick(f, "contentId", "course_id"), -1), parent = toInt(pick(f, "parent_id", "parentId"), 0);
                 if (body == null) return pub(0, "لطفا متن نظر خود را وارد کنید");
                 Comment c = new Comment();
                 c.contentType = pick(f, "contentType") == null ? "post" : pick(f, "contentType");
