@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.WindowManagerGlobal
 
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -44,6 +45,16 @@ class BackendRule : ExternalResource() {
     }
 
     override fun after() {
+        // The app's last requests are answered and handled while this test's app stands (OkHttp names
+        // a call's thread after its address while it runs); then the windows it left (activities,
+        // dialogs, a Snackbar's host) close, so that none draws a frame in the next test's set-up.
+        val deadline = System.currentTimeMillis() + 5000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        } while (Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") } && System.currentTimeMillis() < deadline)
+        WindowManagerGlobal.getInstance().closeAll(null, null, null)
+        shadowOf(Looper.getMainLooper()).idle()
         backend.stop()
     }
 

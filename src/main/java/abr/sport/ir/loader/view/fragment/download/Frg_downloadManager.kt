@@ -142,7 +142,7 @@ class Frg_downloadManager : Fragment(), ActionListener {
 
                     recFrgDlList.adapter = fileAdapter
 
-                    viewModel.fetch!!.getDownloadsInGroup(common.DL_GROUP_ID) { list ->
+                    viewModel.fetch?.getDownloadsInGroup(common.DL_GROUP_ID) { list ->
                         val adjList: MutableList<Download?> = ArrayList(list!!.size)
                         for (download in list) {
                             adjList.add(list[0])
@@ -155,7 +155,7 @@ class Frg_downloadManager : Fragment(), ActionListener {
                         for (download in sortedList) {
                             fileAdapter!!.addDownload(download!!)
                         }
-                    }.addListener(fetchListener)
+                    }?.addListener(fetchListener)
 
                     val fetchRequestWithGroupId = viewModel.getFetchRequestWithGroupId(common.DL_GROUP_ID)
 
@@ -177,26 +177,26 @@ class Frg_downloadManager : Fragment(), ActionListener {
      */
     override fun onPause() {
         super.onPause()
-        viewModel.fetch!!.removeListener(fetchListener)
+        viewModel.fetch?.removeListener(fetchListener)
     }
 
     /**
      * Row actions hand over a download id, which is passed straight to Fetch.
      */
     override fun onPauseDownload(id: Int) {
-        viewModel.fetch!!.pause(id)
+        viewModel.fetch?.pause(id)
     }
 
     override fun onResumeDownload(id: Int) {
-        viewModel.fetch!!.resume(id)
+        viewModel.fetch?.resume(id)
     }
 
     override fun onRemoveDownload(id: Int) {
-        viewModel.fetch!!.remove(id)
+        viewModel.fetch?.remove(id)
     }
 
     override fun onRetryDownload(id: Int) {
-        viewModel.fetch!!.retry(id)
+        viewModel.fetch?.retry(id)
     }
 
 

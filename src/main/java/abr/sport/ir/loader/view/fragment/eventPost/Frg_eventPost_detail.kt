@@ -2,9 +2,7 @@ package abr.sport.ir.loader.view.fragment.eventPost
 
 import abr.sport.ir.loader.R
 import abr.sport.ir.loader.database.db
-import abr.sport.ir.loader.database.entity.DlEntity
 import abr.sport.ir.loader.databinding.FrgHonorPostDetailBinding
-import abr.sport.ir.loader.helper.FOURM_TYPE
 import abr.sport.ir.loader.helper.SHARED_REF_DETAIL
 import abr.sport.ir.loader.helper.common
 import abr.sport.ir.loader.lite_framework.G
@@ -190,22 +188,7 @@ class Frg_eventPost_detail : Fragment() {
         }
 
         linFrgPostDetailDl.onClick {
-            // Downloading needs the download VIP flag equal to "1" or the remove-watermark flag.
-            // Otherwise the VIP button is clicked to show the VIP dialog.
-            if (common.readFromShared(SHARED_REF_DETAIL.ISDOWNLOADVIP) == "1" || common.readBooleanFromShared(SHARED_REF_DETAIL.ISDOWNLOAD_BY_REMOVE_WATER_MARK)) {
-
-                // A true result means the download was queued. False shows a please-wait message.
-                val post = viewModel.mutablePostInfo.value!!
-                if (downloadViewModel.addDownloadRecord(DlEntity(0L, post.video.toString(), post.picture.toString(), post.caption.toString()),
-                        postId.toInt(), FOURM_TYPE.POST.name)
-                ) {
-                    common.showToast(linFrgPostDetailDl, G.context.getString(R.string.back_dl_pending))
-                } else {
-                    common.showToast(linFrgPostDetailDl, G.context.getString(R.string.pleaseWait))
-                }
-            } else {
-                btnRecPostDetailVip.performClick()
-            }
+            vipDownloadClick(it!!, btnRecPostDetailVip, this@Frg_eventPost_detail, linFrgPostDetailDl, downloadViewModel)
         }
 
         viewModel.mutablePostInfo.observe(viewLifecycleOwner) {

@@ -339,23 +339,7 @@ class Frg_matchDetailMain : Fragment() {
                     initializePlayer(it)
             })
 
-            // 0 shows the header loading overlay; 1 and 2 hide it; any other value leaves it as it
-            // is.
-            viewModel.getLiveItemStatus.observe(viewLifecycleOwner, Observer {
-                when (it) {
-                    0 -> {
-                        relFrgMatchDetailHeaderLoading.visibility = View.VISIBLE
-                    }
-                    1 -> {
-                        relFrgMatchDetailHeaderLoading.visibility = View.GONE
-                    }
-                    2 -> {
-                        relFrgMatchDetailHeaderLoading.visibility = View.GONE
-
-                    }
-                    else -> {}
-                }
-            })
+            viewModel.getLiveItemStatus.observe(viewLifecycleOwner, HeaderProgressVisibility(relFrgMatchDetailHeaderLoading))
 
             // Default image, so sharing has a bitmap before the Glide load finishes or if it never
             // does.

@@ -2,6 +2,7 @@ package abr.sport.ir.loader.view.fragment.download
 
 import abr.sport.ir.loader.R
 import abr.sport.ir.loader.database.db
+import abr.sport.ir.loader.database.entity.DlEntity
 import abr.sport.ir.loader.helper.common
 import abr.sport.ir.loader.testing.BackendRule
 import abr.sport.ir.loader.testing.MainScreen
@@ -10,6 +11,7 @@ import abr.sport.ir.loader.view.activity.MainActivity
 import abr.sport.ir.loader.view.activity.SplashActivity
 import abr.sport.ir.loader.view.adapter.adapter_rec_recommendPost
 import abr.sport.ir.loader.view.fragment.Frg_navigationMenu
+import abr.sport.ir.loader.view.fragment.eventPost.Frg_eventPost_detail
 import abr.sport.ir.loader.view.fragment.home.Frg_Home
 
 import android.app.Dialog
@@ -18,6 +20,7 @@ import android.os.Build
 import android.view.View
 import android.widget.TextView
 
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 
 import backend.Backend
@@ -163,6 +166,35 @@ class DownloadTest {
         main.waitFor { row(main) == null }
         screen.viewModel.getAllDatabaseRecords()
         main.waitFor { screen.viewModel.itemlist.value!!.isEmpty() }
+    }
+
+    @Test
+    fun aVipDownloadsTheVideoFromItsPostPage() {
+        val main = home("support")
+        val post = server.backend.state.posts.first { it.video != null }
+        main.open(R.id.frg_honor_post_detail, bundleOf("postId" to post.id.toString()))
+        main.tap("دانلود") { main.waitForScreen<Frg_eventPost_detail>().requireView() }
+        manager(main)
+        main.waitFor { server.backend.state.downloads.isNotEmpty() }
+        assertEquals(listOf(post.id, "POST"), server.backend.state.downloads.single().let { listOf(it.itemId, it.type) })
+        waitForRow(main, "دانلود کامل شد", "مشاهده")
+    }
+
+    @Test
+    fun onAndroid14AndUpTheManagerListsAndClosesWithoutDownloading() {
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        // a download kept from before the phone's update
+        val dao = db.getInstance(RuntimeEnvironment.getApplication()).dlDao
+        Thread { dao.insert(DlEntity(0L, video, "", "ویدیوی تمرین فن سالتو")) }.apply { start(); join() }
+        val main = MainScreen(server, "support")
+        main.tab(R.id.navigation_profile)
+        main.screen.requireView().findViewById<View>(R.id.img_accounting_header_navigation_menu).performClick()
+        main.waitForScreen<Frg_navigationMenu>()
+        main.tap("دانلودها")
+        val screen = manager(main)
+        main.waitFor { screen.viewModel.itemlist.value!!.isNotEmpty() }
+        main.tab(R.id.navigation_events)
+        assertTrue(!screen.isResumed && screen.viewModel.fetch == null)
     }
 
     @Test

@@ -69,6 +69,12 @@ class HonorTest {
         assertTrue(server.backend.state.honors.none { it.title == "مدال نقره لیگ استان" })
         main.waitFor { main.find("مدال نقره لیگ استان") == null }
         main.waitForText("مربی برتر لیگ کشتی آزاد نوجوانان")
+
+        // Back goes to the list the form was opened from, not to the saved form
+        main.activity.onBackPressedDispatcher.onBackPressed()
+        main.idle()
+        assertEquals(R.id.frg_profile, main.host.navController.previousBackStackEntry!!.destination.id)
+        assertTrue(main.screen is Frg_honorList_1)
     }
 
     @Test

@@ -18,6 +18,7 @@ import android.widget.TextView
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.media3.ui.PlayerView
 import androidx.navigation.fragment.FragmentNavigator
 
@@ -169,6 +170,21 @@ class MatchTest {
             .onMessageReceived(RemoteMessage(Bundle().apply { putString("type", "live"); putString("matchId", "9") }))
         main.waitForText("این پخش زنده تمام شده است") { live.window.decorView }
         assertTrue(!player.isShown)
+    }
+
+    @Test
+    fun theHeadersCoverShowsWhileItsCamerasLoadAndGoesWhenTheServerNoLongerKnowsTheMatch() {
+        val main = MainScreen(server)
+        liveList(main)
+        main.tap("لیگ برتر کشتی آزاد، هفته دهم")
+        val page = main.waitForScreen<Frg_matchDetailMain>().requireView()
+        val cover = page.findViewById<View>(R.id.rel_frg_match_detail_header_loading)
+        main.waitFor { page.findViewById<PlayerView>(R.id.player_frg_match_detail_main_player).playing() != null && cover.visibility == View.GONE }
+
+        state.matches.remove(match(9))
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).sendBroadcastSync(Intent("live-event"))
+        assertEquals(View.VISIBLE, cover.visibility)
+        main.waitFor { cover.visibility == View.GONE }
     }
 
     @Test

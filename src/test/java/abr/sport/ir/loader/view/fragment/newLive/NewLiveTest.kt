@@ -141,9 +141,11 @@ class NewLiveTest {
         assertEquals(listOf(match.id.toString(), "coach_reza", 3), listOf(args.getString("match_id"), match.owner, match.categoryId))
         assertTrue(state.media.containsKey(match.image.removePrefix("media/up/")))
 
-        main.host.navController.popBackStack(R.id.frg_myMatchList, false)
-        main.idle()
+        // Back from the live setting leaves the saved form behind
+        main.activity.onBackPressedDispatcher.onBackPressed()
+        main.waitForScreen<Frg_myMatchList>()
         main.waitForText("جام باشگاه های استان")
+        assertEquals(1, state.matches.count { it.title == "جام باشگاه های استان" })
         main.tap("جام باشگاه های استان")
         main.at(R.id.frg_liveSetting)
         main.tap("ویرایش عنوان و عکس مسابقه") { main.screen.requireView() }

@@ -104,6 +104,7 @@ class NewPostTest {
         pick(main, galleryFile("training.jpg", jpeg(frame(Color.RED))))
         val design = main.waitForScreen<Frg_newPost_design>()
         main.waitFor { (view(design, R.id.img_frg_newpost_img_preview) as ImageView).drawable != null }
+        assertEquals(view(design, R.id.img_frg_newpost_request).height, view(design, R.id.img_frg_new_post_back).height)
 
         main.tap("تگ کردن افراد") { design.requireView() }
         val tag = main.waitForScreen<Frg_TagUser>()

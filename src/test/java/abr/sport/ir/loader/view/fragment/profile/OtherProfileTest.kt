@@ -116,6 +116,10 @@ class OtherProfileTest {
         main.waitForText("@support")
         main.waitForText("پشتیبانی")
         waitForText(main, R.id.txt_frg_other_profile_post_count, server.backend.state.posts.count { it.username == "support" }.toString())
+        // the counts stand in a row, each over its label
+        for (label in listOf("پست", "ارتباطات", "امتیاز")) main.waitForText(label)
+        val top = { id: Int -> IntArray(2).also { main.screen.requireView().findViewById<View>(id).getLocationOnScreen(it) }[1] }
+        assertEquals(top(R.id.txt_frg_other_profile_post_count), top(R.id.txt_frg_other_profile_abr_score))
         // not followed yet: no posts and no message button
         main.waitForText(main.activity.getString(R.string.privateAccount))
         assertNull(main.find("اعلام برنامه ی مسابقات کشتی ساحلی"))

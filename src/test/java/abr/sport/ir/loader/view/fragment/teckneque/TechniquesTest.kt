@@ -15,6 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
+import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 
 import org.junit.Assert.assertEquals
@@ -103,12 +104,13 @@ class TechniquesTest {
         val player = Robolectric.buildActivity(Act_coursePlayer::class.java, intent).setup().get()
         val view = player.findViewById<PlayerView>(R.id.player_act_course_player)
         fun playing() = view.player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
-        assertEquals(server.backend.baseUrl() + "media/video/match1.mp4", playing())
+        assertEquals(server.backend.baseUrl() + "media/gen/match1_320x180.mp4", playing())
+        server.waitFor { view.player?.playbackState == Player.STATE_READY }
 
         server.waitFor { player.viewModel.isThereNextVideo.value == true }
         player.viewModel._isFinishedVideo.value = true
         main.tap("ویدیوی بعدی") { player.window.decorView }
-        assertEquals(server.backend.baseUrl() + "media/video/match2.mp4", playing())
+        assertEquals(server.backend.baseUrl() + "media/gen/match2_320x180.mp4", playing())
         assertEquals("2", player.viewModel.currentVideoItem.value!!.id)
     }
 
