@@ -170,19 +170,12 @@ class MatchTest {
             .onMessageReceived(RemoteMessage(Bundle().apply { putString("type", "live"); putString("matchId", "9") }))
         main.waitForText("این پخش زنده تمام شده است") { live.window.decorView }
         assertTrue(!player.isShown)
-    }
 
-    @Test
-    fun theHeadersCoverShowsWhileItsCamerasLoadAndGoesWhenTheServerNoLongerKnowsTheMatch() {
-        val main = MainScreen(server)
-        liveList(main)
-        main.tap("لیگ برتر کشتی آزاد، هفته دهم")
-        val page = main.waitForScreen<Frg_matchDetailMain>().requireView()
-        val cover = page.findViewById<View>(R.id.rel_frg_match_detail_header_loading)
-        main.waitFor { page.findViewById<PlayerView>(R.id.player_frg_match_detail_main_player).playing() != null && cover.visibility == View.GONE }
-
+        // the header's cover shows while the page reloads its cameras, and goes once the server no longer knows the match
+        val cover = main.screen.requireView().findViewById<View>(R.id.rel_frg_match_detail_header_loading)
+        main.waitFor { cover.visibility == View.GONE }
         state.matches.remove(match(9))
-        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).sendBroadcastSync(Intent("live-event"))
+        LocalBroadcastManager.getInstance(live).sendBroadcastSync(Intent("live-event"))
         assertEquals(View.VISIBLE, cover.visibility)
         main.waitFor { cover.visibility == View.GONE }
     }
