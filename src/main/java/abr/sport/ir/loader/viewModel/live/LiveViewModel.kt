@@ -198,6 +198,8 @@ class LiveViewModel : ViewModel() {
                                         processLiveItemResponse()
                                     }
                                 }
+                                // an empty list has all of its items counted
+                                if (items.isEmpty()) processLiveItemResponse()
                             } else {
                                 // With no items only liveStatus changes. The item list, times, url
                                 // and processItemIsFinish keep their previous values.

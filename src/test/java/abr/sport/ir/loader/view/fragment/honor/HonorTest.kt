@@ -70,11 +70,10 @@ class HonorTest {
         main.waitFor { main.find("مدال نقره لیگ استان") == null }
         main.waitForText("مربی برتر لیگ کشتی آزاد نوجوانان")
 
-        // Back goes to the list the form was opened from, not to the saved form
+        // the saved form and the list it was opened from leave the back stack: one Back returns to the profile
         main.activity.onBackPressedDispatcher.onBackPressed()
         main.idle()
-        assertEquals(R.id.frg_profile, main.host.navController.previousBackStackEntry!!.destination.id)
-        assertTrue(main.screen is Frg_honorList_1)
+        assertEquals(R.id.frg_profile, main.host.navController.currentDestination!!.id)
     }
 
     @Test

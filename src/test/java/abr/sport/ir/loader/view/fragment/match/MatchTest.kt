@@ -113,6 +113,8 @@ class MatchTest {
         main.waitForScreen<Frg_matchDetailMain>()
         main.waitForText("فینال لیگ برتر کشتی فرنگی")
         main.waitForText(" امیر رضایی ")
+        // a match without cameras: the header's cover goes once the server answers with no items
+        main.waitFor { main.screen.requireView().findViewById<View>(R.id.rel_frg_match_detail_header_loading).visibility == View.GONE }
         main.tap("67 kg")
         main.waitForText(" مهدی کاظمی ")
 

@@ -103,6 +103,7 @@ class EditPostTest {
         assertEquals("تمرین امروز تیم نوجوانان #کشتی_آزاد", caption(list.getChildAt(0)))
         menu(main, list.getChildAt(0), R.id.post_edit)
         val edit = main.waitForScreen<Frg_editPost>()
+        assertEquals(view(edit, R.id.img_frg_newpost_request).height, view(edit, R.id.img_frg_new_post_back).height)
         assertEquals("تمرین امروز تیم نوجوانان #کشتی_آزاد", (view(edit, R.id.edt_frg_newpost_body) as EditText).text.toString())
 
         main.tap("تگ کردن افراد") { edit.requireView() }
