@@ -82,7 +82,7 @@ public final class PostViewDao_Impl implements PostViewDao {
     this.__preparedStmtOfDeleteExtra = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "delete from live_view where open_time = close_time";
+        final String _query = "delete from post_view where open_time = close_time";
         return _query;
       }
     };
