@@ -12,7 +12,9 @@ object FileUtil {
         var name = "temp_" + System.currentTimeMillis()
         context.contentResolver.query(uri, null, null, null, null)?.use {
             val index = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-            if (index >= 0 && it.moveToFirst()) it.getString(index)?.let { n -> name = n }
+            if (index >= 0 && it.moveToFirst()) it.getString(index)?.let { n ->
+                File(n).name.takeIf { s -> s.isNotEmpty() && s != "." && s != ".." }?.let { s -> name = s }
+            }
         }
         val file = File(context.cacheDir, name)
         context.contentResolver.openInputStream(uri)!!.use { input ->
