@@ -54,7 +54,12 @@ class streamVideo {
         try {
             // A null stream from the resolver returns before the output file is created.
             val inputStream: InputStream = context.contentResolver.openInputStream(uri) ?: return
-            val outputStream: OutputStream = FileOutputStream(filesrc)
+            val outputStream: OutputStream = try {
+                FileOutputStream(filesrc)
+            } catch (e: Exception) {
+                inputStream.close()
+                throw e
+            }
             // streamvideo closes both streams through its buffered wrappers; the closes below
             // repeat that.
             streamvideo(inputStream, outputStream)
