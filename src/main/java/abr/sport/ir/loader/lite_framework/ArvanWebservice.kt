@@ -3,6 +3,7 @@ package abr.sport.ir.loader.lite_framework
 import abr.sport.ir.loader.helper.common
 import abr.sport.ir.loader.webservice.retrofit.TLSSocketFactory
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
@@ -105,7 +106,12 @@ class ArvanWebservice<T>(
 
             val builder = OkHttpClient.Builder()
             builder.followSslRedirects(true)
-            builder.addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+            val isDebuggable = (G.context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+            builder.addInterceptor(
+                HttpLoggingInterceptor().setLevel(
+                    if (isDebuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+                )
+            )
             builder.addInterceptor(provideOfflineCacheInterceptor())
             builder.addNetworkInterceptor(provideCacheInterceptor())
 
