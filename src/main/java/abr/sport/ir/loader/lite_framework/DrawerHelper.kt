@@ -1,6 +1,7 @@
 package abr.sport.ir.loader.lite_framework
 
 import abr.sport.ir.loader.R
+import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.ActionBarDrawerToggle
@@ -54,7 +55,7 @@ class DrawerHelper (
             // Keeps each TextView's existing bold or italic style while swapping the font.
             applyRecursively { view ->
                 when(view) {
-                    is TextView -> view.setTypeface(G.defaultFont, view.getTypeface().style)
+                    is TextView -> view.setTypeface(G.defaultFont, view.getTypeface()?.style ?: Typeface.NORMAL)
                 }
 
             }
