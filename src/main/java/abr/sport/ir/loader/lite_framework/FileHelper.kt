@@ -4,6 +4,7 @@ import android.content.Context
 import android.webkit.MimeTypeMap
 
 import java.io.File
+import java.io.IOException
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -62,6 +63,7 @@ class FileHelper {
             // Runs on GlobalScope, so this returns before the file is written and is never
             // cancelled along with a screen.
             GlobalScope.launch {
+                try {
 
                 val client = OkHttpClient()
 
@@ -70,8 +72,12 @@ class FileHelper {
                     .build()
 
                 // Blocks this coroutine's thread until the headers arrive; the body is saved
-                // whatever the status code.
+                // only for a successful status code.
                 val response = client.newCall(request).execute()
+                if (!response.isSuccessful) {
+                    response.close()
+                    return@launch
+                }
 
                 // Get file extension
                 val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(
@@ -87,6 +93,9 @@ class FileHelper {
                     sink.use { sink ->
                         sink.writeAll(source!!)
                     }
+                }
+                } catch (e: IOException) {
+                    e.printStackTrace()
                 }
             }
         }
