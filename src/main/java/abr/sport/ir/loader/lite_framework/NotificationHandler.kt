@@ -253,7 +253,7 @@ class NotificationHandler {
         // Permission is checked again because the image loads finish later and the grant may have
         // changed by then.
         internal fun buildAndNotify(builder: NotificationCompat.Builder, notifyId: Int) {
-            if (ActivityCompat.checkSelfPermission(G.context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            if (!isThereNotifyPermission()) {
                 Log.w(TAG, "Missing POST_NOTIFICATIONS permission just before notify. Notification ID: $notifyId")
                 return
             }
