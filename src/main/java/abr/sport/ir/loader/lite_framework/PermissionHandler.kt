@@ -97,8 +97,8 @@ class PermissionHandler(val permissions: ArrayList<String>
         if (requestCode != this.requestCode)
             return false
 
-        // Only the first entry decides success, even when several permissions were requested.
-        if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        // Success requires every requested permission to be granted.
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             //granted
             if (this.onGrant != null) {
                 onGrant!!()
