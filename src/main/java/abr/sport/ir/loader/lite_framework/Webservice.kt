@@ -191,7 +191,7 @@ class Webservice<T> (var endpoint: Endpoint, var resource: String, var output: C
                     if (body != null) {
                         res = Json.fromJson(body, output)
 
-                        val json = JSONObject(body ?: "")
+                        val json = try { JSONObject(body ?: "") } catch (e: Exception) { JSONObject() }
                         // A body without "message" or "status" makes these getters throw; that is
                         // caught here, and the parsed result is still delivered.
                         try {
