@@ -33,6 +33,7 @@ import androidx.media3.ui.PlayerView
 class Act_LiveStreamPlayer : XActivity()
 {
     private var player: ExoPlayer? = null
+    private var liveStartTime = 0L
     lateinit var playerView: PlayerView
     lateinit var progress: ProgressBar
     lateinit var viewModel: LiveStreamPlayerViewModel
@@ -53,7 +54,7 @@ class Act_LiveStreamPlayer : XActivity()
 
         // Start time in seconds, the same unit as getCurrentTimeToSecond(). A missing value (0) is
         // replaced by "now" when the url arrives, so playback starts from the beginning.
-        var liveStartTime = intent.extras!!.getLong("startTime", 0L)
+        liveStartTime = intent.extras!!.getLong("startTime", 0L)
         val pageUrl = intent.extras!!.getString("pageUrl", "")
         val type = intent.extras!!.getString("type", "")
         val webview = binding.webviewFrgUserLivePlayer
@@ -132,6 +133,36 @@ class Act_LiveStreamPlayer : XActivity()
 
             playerView.onPause()
             releasePlayer()
+        }
+    }
+
+    override fun onResume()
+    {
+        super.onResume()
+
+        if (Util.SDK_INT <= 23)
+        {
+            rebuildPlayer()
+        }
+    }
+
+    override fun onRestart()
+    {
+        super.onRestart()
+
+        if (Util.SDK_INT > 23)
+        {
+            rebuildPlayer()
+        }
+    }
+
+    private fun rebuildPlayer()
+    {
+        val url = viewModel.liveUrl.value
+        if (player == null && !url.isNullOrEmpty() && viewModel.isEndOfVideo.value != true)
+        {
+            initializePlayer(url, common().getCurrentTimeToSecond() - liveStartTime)
+            playerView.onResume()
         }
     }
 
