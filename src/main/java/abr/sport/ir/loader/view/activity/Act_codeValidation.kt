@@ -268,6 +268,7 @@ class Act_codeValidation : XActivity() {
             else if(it == 1){
                 common.save("is_show_gmail_sync_dialog", true)
                 common.save("email", viewModel.email.value.toString())
+                dialog?.dismiss()
                 goToMain()
             }
             else if(it == -2){
