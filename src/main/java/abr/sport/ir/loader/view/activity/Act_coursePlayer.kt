@@ -150,6 +150,22 @@ class Act_coursePlayer : XActivity() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (player == null) {
+            val item = viewModel.currentVideoItem.value
+            if (item != null && viewModel.isFinishedVideo.value != true) {
+                initializePlayer(item, intent.extras?.getBoolean("isOfflineFile", false))
+                playerView.onResume()
+            }
+        } else {
+            runnable?.let {
+                handler.removeCallbacks(it)
+                handler.postDelayed(it, delay.toLong())
+            }
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         if (Util.SDK_INT > 23){
@@ -179,7 +195,8 @@ class Act_coursePlayer : XActivity() {
         player = exoPlayer
 
         // Setup runnable for checking end time
-        if (startTime==null||startTime!=0L) {
+        runnable = null
+        if (startTime!=null && endTime!=null && endTime>0) {
             // Seek to the start time only once, on the first tick while playing
             var isStartTimeSet = false
             // isStartTimeSet is local to this call, so each new video gets its own single seek to
