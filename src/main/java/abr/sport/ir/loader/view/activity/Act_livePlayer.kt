@@ -294,10 +294,6 @@ class Act_livePlayer : XActivity() {
                     initializePlayer(it)
                 })
 
-                // This time is read once in onCreate, and every "timer" state compares the start
-                // time against it.
-                val currentTimeInSecond: Long = common().getCurrentTimeToSecond()
-
                 this@Act_livePlayer.viewModel.liveStatus.observe(
                     this@Act_livePlayer,
                     androidx.lifecycle.Observer {
@@ -319,6 +315,9 @@ class Act_livePlayer : XActivity() {
                             }
 
                             "timer" -> {
+                                // Every "timer" state reads the current time again and compares
+                                // the start time against it.
+                                val currentTimeInSecond: Long = common().getCurrentTimeToSecond()
                                 imgActLivePlayerBackground.visibility = View.VISIBLE
 
                                 // Only playback is paused here; the player is kept so a later
@@ -640,11 +639,22 @@ class Act_livePlayer : XActivity() {
         super.onPause()
 
         timerViewModel.countDownTimer?.cancel()
+        oldTimeSecond = 0
 
         player?.playWhenReady = false
 
         //  Ad
         preRollAdViewModel.pauseCurrentAd()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (Util.SDK_INT > 23 && player == null &&
+            (adsIsShowed || viewModel.liveStatus.value != "playing" ||
+                preRollAdViewModel.adState.value is PreRollAdState.Error)
+        ) {
+            currentVideoUrl?.let { initializePlayer(it) }
+        }
     }
 
     override fun onStop() {
