@@ -167,6 +167,7 @@ class Act_phoneValidation: XActivity() {
                 val phoneTxt = phoneNumber.text.toString()
                 if (phoneTxt.contains("+98")){
                     phoneNumber.setText(phoneTxt.replace("+98",""))
+                    phoneNumber.setSelection(phoneNumber.text.length)
                 }
             }
 
