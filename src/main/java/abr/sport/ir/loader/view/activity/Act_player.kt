@@ -67,6 +67,11 @@ class Act_player : XActivity() {
         if (Util.SDK_INT > 23 && player == null) initializePlayer()
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (Util.SDK_INT <= 23 && player == null) initializePlayer()
+    }
+
     override fun onPause() {
         super.onPause()
         if (Util.SDK_INT <= 23) releasePlayer()
