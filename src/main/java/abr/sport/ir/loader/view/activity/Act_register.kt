@@ -109,8 +109,8 @@ class Act_register : XActivity() {
                 edtActRegister1Name.text.toString(),
                 edtActRegister1Username.text.toString(),
                 tell,
-                email.toString(),
-                country.toString()
+                email ?: "",
+                country ?: ""
             )
 
         }
