@@ -121,6 +121,7 @@ class Act_register_profilePicture : XActivity() {
             if (resultCode == RESULT_OK && data != null) {
                 val resultUri = UCrop.getOutput(data)
                 resultUri?.let {
+                    img.setImageURI(null)
                     img.setImageURI(it)
                     viewModel.imageAddress.value = common().encoder(resultUri.path ?: "")
                     viewModel._selectLocalImage.value = false
