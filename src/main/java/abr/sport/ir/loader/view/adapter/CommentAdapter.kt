@@ -108,17 +108,17 @@ class CommentAdapter(
         with((holder as CommentViewHolder)) {
             userName.text = comment?.commentOwner
             commentContent.text = comment?.body
-            likeCount.text = comment?.like_count.toString()
+            likeCount.text = comment?.like_count?.toString() ?: "0"
             // From here on comment is treated as non-null, and !! throws if the list value is null
             // at bind time.
             changeLikeIcon(comment!!.is_liked)
 
             likeIcon.setOnClickListener {
                 commentViewModel.like_unlikeComment(comment.commentId!!)
-                // The like is applied locally at once, without waiting for a server result. "0"
-                // becomes "1", and any other value, including null, becomes "0".
+                // The like is applied locally at once, without waiting for a server result.
+                // "1" becomes "0", and any other value, including null, becomes "1".
                 comment.is_liked =
-                    if (comment.is_liked == "0") "1" else "0"
+                    if (comment.is_liked == "1") "0" else "1"
                 changeLikeIcon(comment.is_liked)
                 // A null or non-numeric count is taken as 0. For example, "5" becomes "6" on like
                 // and "4" on unlike.
