@@ -125,7 +125,9 @@ class RecyclerAdapter_profilePost(
         val binding: RecPostBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context), R.layout.rec_post, parent, false
         )
-        return RecyclerViewItem(binding)
+        val holder = RecyclerViewItem(binding)
+        holder.edt_newComment.textChangedListener { CommentInputWatcher(holder)(this) }
+        return holder
     }
 
     override fun getItemCount(): Int = postList.size
@@ -201,7 +203,6 @@ class RecyclerAdapter_profilePost(
         item.comment?.commentItem?.let { commentListArray.addAll(it) }
         holder.rec_commentPreview.adapter = adapter_commentPreview(commentListArray)
 
-        holder.edt_newComment.textChangedListener { CommentInputWatcher(holder)(this) }
         holder.txt_sendComment.onClick {
             CommentCountSender(commentCount, this@RecyclerAdapter_profilePost, commentListArray, holder, item)(this, it!!)
         }
