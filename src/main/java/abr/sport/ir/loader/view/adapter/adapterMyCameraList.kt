@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -110,7 +111,8 @@ private val owner: LifecycleOwner,
 
         // A status of exactly 100 hides the card and shows the shimmer; null or any other value
         // shows the card.
-        viewModel.addCameraStatus.observe(owner) {
+        holder.statusObserver?.let { viewModel.addCameraStatus.removeObserver(it) }
+        val observer = Observer<Int?> {
 
             if (it == null || it != 100) {
                 holder.card_imageContainer.visibility = View.VISIBLE
@@ -121,6 +123,8 @@ private val owner: LifecycleOwner,
             }
 
         }
+        holder.statusObserver = observer
+        viewModel.addCameraStatus.observe(owner, observer)
 
     }
 
@@ -150,6 +154,7 @@ private val owner: LifecycleOwner,
         var rel_imageContainer: RelativeLayout = binding.relRecMatchCameraListImageContainer
         var card_imageContainer: CardView = binding.cardRecMatchMycameraListImageContainer
         var shimmer: ShimmerFrameLayout = binding.shimmerRecMatchCameraListSetting
+        var statusObserver: Observer<Int?>? = null
 
     }
 }
