@@ -60,7 +60,7 @@ class adapter_rec_abr_school(courseList: ArrayList<SchoolResponseCourseModel>) :
         itemCount: Int
     ) {
         this.courseList = itemList
-        notifyItemRangeInserted(itemList.size, itemCount)
+        notifyItemRangeInserted(itemList.size - itemCount, itemCount)
     }
 
     override fun onCreateViewHolder(
