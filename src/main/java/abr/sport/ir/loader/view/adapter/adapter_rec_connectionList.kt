@@ -40,7 +40,7 @@ class adapter_rec_connectionList(
 
     fun updateList(listOfsplitResponse: List<ConnectionListRecItem>, itemCount: Int){
         this.listOfsplitResponse=listOfsplitResponse
-        notifyItemRangeInserted(listOfsplitResponse.size,itemCount)
+        notifyItemRangeInserted(listOfsplitResponse.size-itemCount,itemCount)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewItem {
@@ -143,9 +143,9 @@ class adapter_rec_connectionList(
                 if (result!!.status=="0"){
                     Toast.makeText(G.context,result.result,Toast.LENGTH_LONG).show()
                 }else{
-                    // isConnected must be non-null here, or the !! throws inside the success
-                    // callback.
-                    item.isConnected = !item.isConnected!!
+                    // A null isConnected counts as not connected, so the toggle treats it as
+                    // false.
+                    item.isConnected = item.isConnected != true
                     // After a successful request the button is disabled, so the row cannot send a
                     // second request or a disconnect.
                     btn.isEnabled=false
