@@ -47,6 +47,13 @@ class adapter_rec_frg_honor_coach_search(private val listOfsplitResponse:List<se
 
         holder.name.text=response.name
 
+        holder.btn_select.visibility=View.VISIBLE
+        holder.progress.visibility=View.GONE
+        holder.btn_select.isEnabled=true
+        holder.btn_select.text=holder.defaultText
+        holder.btn_select.setTextColor(holder.defaultTextColors)
+        holder.btn_select.background=holder.defaultBackground
+
         holder.img.onClick {
             // This is saved under "otherPhone" before navigating. If phone is null, the earlier
             // stored value is left as it was.
@@ -113,14 +120,16 @@ class adapter_rec_frg_honor_coach_search(private val listOfsplitResponse:List<se
                 }
 
             }
-            // The snackbar action retries with the same arguments. Only the shared save button and
-            // spinner are restored here.
+            // The snackbar action retries with the same arguments. The shared and row buttons and
+            // spinners are restored here.
             setFail { call, t ->
                 common().showSnackBar("خطا در اتصال به سرور"){
                     saveStudent(user,name,btn_select,unitProgress,position)
                 }
                 btn_unitSave.visibility=View.VISIBLE
                 publicProgress.visibility=View.GONE
+                btn_select.visibility=View.VISIBLE
+                unitProgress.visibility=View.GONE
 
             }
 
@@ -137,6 +146,9 @@ class adapter_rec_frg_honor_coach_search(private val listOfsplitResponse:List<se
         var desc:TextView=itemView.findViewById<View>(R.id.img_rec_frg_honor_coach_seach_desc) as TextView
         var btn_select:TextView=itemView.findViewById<View>(R.id.txt_rec_frg_honor_coach_seach_select) as TextView
         var progress: ProgressBar =itemView.findViewById<View>(R.id.progress_rec_frg_honor_coach_seach_suggest) as ProgressBar
+        val defaultText: CharSequence = btn_select.text
+        val defaultTextColors: android.content.res.ColorStateList = btn_select.textColors
+        val defaultBackground: android.graphics.drawable.Drawable? = btn_select.background
 
 
     }
