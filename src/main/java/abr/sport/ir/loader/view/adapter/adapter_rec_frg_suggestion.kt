@@ -40,6 +40,10 @@ class adapter_rec_frg_suggestion
         {
             holder.txt_hasMore.visibility=View.GONE
         }
+        else
+        {
+            holder.txt_hasMore.visibility=View.VISIBLE
+        }
         holder.txt_hasMore.onClick {
 
             val bnd=Bundle()
