@@ -45,7 +45,7 @@ class adapter_rec_frg_suggestion_item(private var itemList: ArrayList<suggestion
 
         fun updateList(itemList:ArrayList<suggestion>,itemCount:Int){
           this.itemList = itemList
-            notifyItemRangeInserted(itemList.size,itemCount)
+            notifyItemRangeInserted(itemList.size - itemCount,itemCount)
     }
 
     override fun onBindViewHolder(holder: RecyclerViewItem, position: Int) {
