@@ -39,6 +39,9 @@ class adapter_rec_frg_suggestion_search(private val listOfsplitResponse: List<se
         var btn_connect: TextView = binding.txtRecProfileSuggestConnect
         var honor: TextView = binding.txtRecFrgSuggestTopHonor
         var progress = binding.progressRecProfileSuggest
+        val defaultText: CharSequence = btn_connect.text
+        val defaultColors = btn_connect.textColors
+        val defaultBackground = btn_connect.background
 
     }
 
@@ -96,6 +99,11 @@ class adapter_rec_frg_suggestion_search(private val listOfsplitResponse: List<se
             holder.btn_connect.text = "Connected"
             holder.btn_connect.setTextColor(Color.parseColor("#413F3C"))
             holder.btn_connect.setBackgroundResource(R.drawable.border_dark)
+        } else {
+            holder.btn_connect.isEnabled = true
+            holder.btn_connect.text = holder.defaultText
+            holder.btn_connect.setTextColor(holder.defaultColors)
+            holder.btn_connect.background = holder.defaultBackground
         }
 
 
