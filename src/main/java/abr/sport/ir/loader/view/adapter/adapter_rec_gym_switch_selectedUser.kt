@@ -54,6 +54,7 @@ class adapter_rec_gym_switch_selectedUser(private val items: ArrayList<search>) 
      * Removes from the list passed to the constructor, so the caller's list shrinks too.
      */
     private fun removeItem(position: Int) {
+        if (position == RecyclerView.NO_POSITION) return
         items.removeAt(position)
         notifyItemRemoved(position)
         // Rebinds every row from the removed index onward so each shows its shifted item;
