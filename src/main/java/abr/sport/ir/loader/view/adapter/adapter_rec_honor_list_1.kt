@@ -173,9 +173,13 @@ class adapter_rec_honor_list_1(private val honorList:ArrayList<honorList>,privat
                 if (response!!.status==1)
                 {
                     Toast.makeText(G.context,"افتخار حذف شد",Toast.LENGTH_SHORT).show()
-                    // The row removed is at the position captured when the menu item was clicked.
-                    honorList.removeAt(position)
-                    notifyItemRemoved(position)
+                    // The row removed is the one whose id matches the deleted honor, at its current index.
+                    val index=honorList.indexOfFirst { it.id==honorId }
+                    if (index>=0)
+                    {
+                        honorList.removeAt(index)
+                        notifyItemRemoved(index)
+                    }
                     // "empty" resets the saved rank to "0" and clears the saved top honor.
                     if (response.message=="empty")
                     {
