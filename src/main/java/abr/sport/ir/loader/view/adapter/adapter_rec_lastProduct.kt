@@ -22,9 +22,13 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 class adapter_rec_lastProduct(private var products: List<ProductItems>?, val userAnaliticViewModel: UserAnaliticViewModel)
     : RecyclerView.Adapter<adapter_rec_lastProduct.RecyclerViewItem>() {
 
+    // Callers pass the running total as itemCount, so the rows shown so far mark where new ones start.
+    private var shownCount = products?.size ?: 0
+
     fun updateList(products : List<ProductItems> , itemCount: Int){
         this.products = products
-        notifyItemRangeInserted(this.products!!.size , itemCount)
+        notifyItemRangeInserted(shownCount , products.size - shownCount)
+        shownCount = products.size
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewItem {
         val binding = DataBindingUtil.inflate<ShopMainLastProductBinding>(LayoutInflater.from(parent.context) , R.layout.shop_main_last_product , parent,false)
