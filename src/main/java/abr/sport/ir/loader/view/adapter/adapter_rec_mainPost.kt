@@ -51,7 +51,7 @@ class adapter_rec_mainPost(private var itemList: ArrayList<honorPostItemModel>, 
 
     fun updateList(itemList: ArrayList<honorPostItemModel>, itemCount: Int) {
         this.itemList = itemList
-        notifyItemRangeInserted(itemList.size, itemCount)
+        notifyItemRangeInserted(itemList.size - itemCount, itemCount)
     }
 
     override fun onBindViewHolder(
