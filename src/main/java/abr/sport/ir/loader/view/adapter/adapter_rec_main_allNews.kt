@@ -54,7 +54,7 @@ class adapter_rec_main_allNews(
 
     fun updateList(newsList: ArrayList<NewsItem>, itemCount: Int) {
         this.newsList = newsList
-        notifyItemRangeInserted(newsList!!.size, itemCount)
+        notifyItemRangeInserted(newsList!!.size - itemCount, itemCount)
     }
 
     override fun onBindViewHolder(
