@@ -45,13 +45,13 @@ class adapter_rec_main_section(var sections: ArrayList<MainSection>?,
     val common = abr.sport.ir.loader.helper.common()
 
     /**
-     * This replaces the list and announces itemCount new rows starting at index sections.size. A
+     * This replaces the list and announces its last itemCount rows as newly inserted. A
      * null list is stored but nothing is notified.
      */
     fun updateList(sections: ArrayList<MainSection>?, itemCount: Int) {
         this.sections = sections
         if (sections != null) {
-            notifyItemRangeInserted(sections.size, itemCount)
+            notifyItemRangeInserted(sections.size - itemCount, itemCount)
         }
     }
 
@@ -98,7 +98,7 @@ class adapter_rec_main_section(var sections: ArrayList<MainSection>?,
         // Binding reads the same view-model list as getItemCount, so the count and the bound data
         // come from one source.
         val zoj = viewModel.sections.value
-        val item: MainSection? = zoj?.get(holder.absoluteAdapterPosition)
+        val item: MainSection? = zoj?.getOrNull(holder.absoluteAdapterPosition)
 
 
         // -1 is RecyclerView.NO_POSITION, meaning the holder is no longer tied to a row. Both ad
@@ -149,14 +149,15 @@ class adapter_rec_main_section(var sections: ArrayList<MainSection>?,
             // emits, and getAllVideos starts the load.
             val adapterNewestWeekVideosModels = emptyList<NewestWeekVideoItem>()
             adapterNewestWeekVideosAdapter = NewestWeekVideosAdapter(adapterNewestWeekVideosModels)
-            holder.recNewestWeekVideos.adapter = adapterNewestWeekVideosAdapter
+            val sectionNewestWeekVideosAdapter = adapterNewestWeekVideosAdapter
+            holder.recNewestWeekVideos.adapter = sectionNewestWeekVideosAdapter
             // With reverseLayout = true, these horizontal rows start from the right edge; the same
             // holds for the two lists below.
             holder.recNewestWeekVideos.layoutManager = LinearLayoutManager(G.context, LinearLayoutManager.HORIZONTAL, true)
 
 
             newestWeekVideosViewModel.newestWeekVideoModels.observe(viewLifecycleOwner) { newsModels ->
-                adapterNewestWeekVideosAdapter.updateList(newsModels)
+                sectionNewestWeekVideosAdapter.updateList(newsModels)
             }
             newestWeekVideosViewModel.getAllVideos()
 
