@@ -62,7 +62,7 @@ class adapter_rec_matchList(
 
     fun updateList(itemList: ArrayList<MatchListItem>, itemCount: Int) {
         items = itemList
-        this.notifyItemRangeInserted(itemList.size, itemCount)
+        this.notifyItemRangeInserted(itemList.size - itemCount, itemCount)
     }
 
     override fun onBindViewHolder(holder: RecyclerViewItem, position: Int) {
@@ -255,8 +255,8 @@ class adapter_rec_matchList(
     ) {
 
         // currentTime is the constructor value and never advances. Every restart for the same
-        // liveStarttimeSecond therefore gets the same difference here, and checkMatchTime's
-        // recalculations use that same snapshot.
+        // liveStarttimeSecond therefore gets the same difference here, while checkMatchTime's
+        // recalculations read the clock afresh.
         val timerDiffrent = liveStarttimeSecond - currentTime
 
 
@@ -472,7 +472,7 @@ class adapter_rec_matchList(
                 if (data!!.status == 1) {
                     // Stores the latest status on the item so a later rebind starts from it
                     // instead of the old value.
-                    if (items.size >= position) items[position].live_status =
+                    if (items.size > position) items[position].live_status =
                         data.result?.live_status
 
                     when (data.result?.live_status) {
@@ -516,7 +516,7 @@ class adapter_rec_matchList(
                                 val item =
                                     data.result!!.timeInSecond?.let {
                                         manageReverseTimer(
-                                            currentTime,
+                                            common().getCurrentTimeToSecond(),
                                             it
                                         )
                                     }
@@ -619,6 +619,7 @@ class adapter_rec_matchList(
                                 }
                             }
                             counter.start()
+                            timerList.add(RecyclerCountDownTimerModel(counter, position))
                         }
 
                         "end" -> {
