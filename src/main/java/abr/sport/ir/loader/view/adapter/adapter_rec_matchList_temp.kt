@@ -68,7 +68,7 @@ class adapter_rec_matchList_temp(var items : ArrayList<MatchListItem>, val from 
 
     public fun updateList(itemList: ArrayList<MatchListItem>,itemCount : Int){
         items = itemList
-        notifyItemRangeInserted(itemList.size,itemCount)
+        notifyItemRangeInserted(itemList.size - itemCount,itemCount)
     }
 
     override fun onBindViewHolder(holder: RecyclerViewItem, position: Int) {
