@@ -38,7 +38,7 @@ class adapter_rec_myEventList(var items: ArrayList<MyEventsModelItem>) : Recycle
 
     fun updateList(itemList: ArrayList<MyEventsModelItem>, itemCount: Int) {
         this.items = itemList
-        notifyItemRangeInserted(itemList.size, itemCount)
+        notifyItemRangeInserted(itemList.size - itemCount, itemCount)
     }
 
     override fun onBindViewHolder(holder: RecyclerViewItem, position: Int) {
@@ -64,6 +64,8 @@ class adapter_rec_myEventList(var items: ArrayList<MyEventsModelItem>) : Recycle
 
         // Only the exact status "playing" shows the live icon. Any other value, including null,
         // hides it.
+        holder.img_liveIcon.animate().setListener(null).cancel()
+        holder.img_liveIcon.alpha = 1f
         if (item.live_status == "playing"){
             holder.lin_liveIcon.visibility = View.VISIBLE
             startBlinkAnimation(holder.img_liveIcon)
@@ -102,6 +104,12 @@ class adapter_rec_myEventList(var items: ArrayList<MyEventsModelItem>) : Recycle
     }
 
     override fun getItemCount(): Int = items.size
+
+    override fun onViewRecycled(holder: RecyclerViewItem) {
+        super.onViewRecycled(holder)
+        holder.img_liveIcon.animate().setListener(null).cancel()
+        holder.img_liveIcon.alpha = 1f
+    }
 
     /**
      * Ids equal positions, so an item's id changes when it moves.
