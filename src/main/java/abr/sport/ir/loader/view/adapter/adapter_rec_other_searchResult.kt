@@ -124,7 +124,7 @@ class adapter_rec_other_searchResult(private var postList: ArrayList<SimilarPost
                 currentVideoWidth,
                 currentVideoHeight
             )
-            player!!.playWhenReady = true
+            player?.playWhenReady = true
             tapsellPrerollAd?.resumeAd()
         }
     }
@@ -163,7 +163,9 @@ class adapter_rec_other_searchResult(private var postList: ArrayList<SimilarPost
         val layoutInflater = LayoutInflater.from(parent.context)
         val binding: RecPostBinding =
             DataBindingUtil.inflate(layoutInflater, R.layout.rec_post, parent, false)
-        return RecyclerViewItem(binding)
+        val holder = RecyclerViewItem(binding)
+        holder.edt_newComment.textChangedListener(ShowSendCommentButtonWatcher(holder))
+        return holder
     }
 
     override fun getItemCount(): Int {
@@ -190,7 +192,7 @@ class adapter_rec_other_searchResult(private var postList: ArrayList<SimilarPost
             } else
                 holder.txt_moreComment.visibility = View.GONE
         }
-        holder.txt_commentCount.text = "${commentCount} نظر"
+        holder.txt_commentCount.text = "${commentCount ?: 0} نظر"
         holder.date.text = item.username
 
         holder.date.onClick { NavigateToProfileAction(item, holder)(this, it!!) }
@@ -257,8 +259,8 @@ class adapter_rec_other_searchResult(private var postList: ArrayList<SimilarPost
                         resource: Bitmap?,
                         transition: Transition<in Bitmap?>?
                     ) {
-                        // Every load appends an entry tagged with the row position. Rebinding the
-                        // same row adds more entries, and sharing uses the first one that matches.
+                        // Each load replaces the entry tagged with the row position.
+                        bitmapList.removeAll { it.position == holder.absoluteAdapterPosition }
                         bitmapList.add(
                             SharePostListModel(
                                 holder.absoluteAdapterPosition,
@@ -343,13 +345,12 @@ class adapter_rec_other_searchResult(private var postList: ArrayList<SimilarPost
         holder.lin_allComment.onClick { OpenCommentsPostCopy(item)(this, it!!) }
 
         holder.txt_viewCount.text = "${item.view} بازدید"
-        holder.edt_newComment.textChangedListener(ShowSendCommentButtonWatcher(holder))
 
         // The preview adapter and the send handler get this same list, so a sent comment can be
         // added to the list the preview shows.
         var commentData = ArrayList<CommentListBaseItem>()
 
-        commentData.addAll(item.comment?.commentItem!!)
+        item.comment?.commentItem?.let { commentData.addAll(it) }
 
         // This is the count captured at bind time and handed to the send handler.
         val sendCommentCount = commentCount
@@ -435,7 +436,7 @@ class adapter_rec_other_searchResult(private var postList: ArrayList<SimilarPost
                 // The player is built only here, after the ads loader exists, because
                 // initializePlayer returns early without one.
                 override fun onAdsLoaderCreated(adsLoader: ImaAdsLoader) {
-                    adsLoader.release()
+                    if (myAdsLoader !== adsLoader) myAdsLoader?.release()
                     myAdsLoader = adsLoader
                     initializePlayer(
                         video_url,
@@ -513,6 +514,7 @@ class adapter_rec_other_searchResult(private var postList: ArrayList<SimilarPost
         // Prepare the player with the source.
         val mediaItem = MediaItem.Builder()
             .setUri(videoUri)
+            .setAdsConfiguration(adsConfiguration)
             .build()
         player!!.setMediaItem(mediaItem)
         player!!.prepare()
