@@ -44,7 +44,7 @@ class adapter_rec_other_sport_post(
 
     fun updateList(newsList: java.util.ArrayList<NewsItem?>, itemCount: Int) {
         this.newsList=newsList
-        notifyItemRangeInserted(this.newsList!!.size,itemCount)
+        notifyItemRangeInserted(this.newsList!!.size - itemCount,itemCount)
 
     }
 
