@@ -83,8 +83,8 @@ class adapter_rec_recommendPost(
     var mRecyclerView: RecyclerView? = null
 
     /**
-     * Holds loaded bitmaps tagged with the adapter position at load time, for sharing. An entry is
-     * appended on every load, so one position can appear more than once.
+     * Holds loaded bitmaps tagged with the adapter position at load time, for sharing. Each load
+     * replaces the entry for its position, so one position appears at most once.
      */
     private val bitmapList = arrayListOf<SharePostListModel>()
     /**
@@ -142,7 +142,7 @@ class adapter_rec_recommendPost(
 
     fun updateList(postList: List<RecommendPostItem>, itemCount: Int) {
         this.postList = postList
-        notifyItemRangeInserted(postList.size, itemCount)
+        notifyItemRangeInserted(postList.size - itemCount, itemCount)
     }
 
     class RecyclerViewItem(binding: RecRecommendPostBinding) :
@@ -175,6 +175,7 @@ class adapter_rec_recommendPost(
         var lin_vip = binding.linRecPostDetailSimilarVip
         var btn_vip = binding.btnRecPostDetailSimilarVip
         val lin_dl = binding.linRecPostDl
+        var commentWatcherAdded = false
     }
 
     override fun onBindViewHolder(holder: RecyclerViewItem, position: Int) {
@@ -288,6 +289,7 @@ class adapter_rec_recommendPost(
                             transition: Transition<in Bitmap>?
                         ) {
 
+                            bitmapList.removeAll { it.position == holder.absoluteAdapterPosition }
                             bitmapList.add(
                                 SharePostListModel(
                                     holder.absoluteAdapterPosition,
@@ -344,16 +346,19 @@ class adapter_rec_recommendPost(
                 holder.txt_moreComment.visibility = View.GONE
             }
         }
-        val CCT = "$commentCount2 نظر"
+        val CCT = "${commentCount2 ?: 0} نظر"
 
         holder.txt_commentCount.text = CCT
         holder.date2.text = common().mDateConvertor(time.toLong())
         val viewCount2 = "${item.view} بازدید"
         holder.txt_viewCount.text = viewCount2
 
-        holder.edt_newComment.textChangedListener(
-            CommentTextWatcher(holder)
-        )
+        if (!holder.commentWatcherAdded) {
+            holder.edt_newComment.textChangedListener(
+                CommentTextWatcher(holder)
+            )
+            holder.commentWatcherAdded = true
+        }
 
 
         var commentAdapter: adapter_commentPreview
@@ -379,10 +384,10 @@ class adapter_rec_recommendPost(
         common.readFromShared("otherUsername")
 
         holder.txt_sendComment.onClick(SendCommentIfCounted(commentCount2,this,commentListArray,holder,item))
-        // sharePost runs once with the logo. It then runs once more for each cached bitmap of this
-        // row, using the logo when that bitmap is null.
+        // sharePost runs once, with the last cached bitmap of this row, or the logo when there is
+        // none or that bitmap is null.
         holder.lin_share.onClick {
-            common().sharePost(logoBitmap,item.caption.toString(),item.id.toString(),"p")
+            var shareBitmap = logoBitmap
             bitmapList.size.let { j ->
                 for (i in 0 until j) {
                     val postIndex = bitmapList[i].position;
@@ -390,14 +395,15 @@ class adapter_rec_recommendPost(
                     if (postIndex != null && postIndex == holderIndex) {
                         val bitmap = bitmapList[i].bitmap
                         if (bitmap == null) {
-                            common().sharePost(logoBitmap,item.caption.toString(),item.id.toString(),"p")
+                            shareBitmap = logoBitmap
                         } else {
-                            common().sharePost(bitmap,item.caption.toString(),item.id.toString(),"p")
+                            shareBitmap = bitmap
                         }
                     }
                 }
 
             }
+            common().sharePost(shareBitmap,item.caption.toString(),item.id.toString(),"p")
         }
 
         holder.postImage.onClick {
@@ -503,6 +509,7 @@ class adapter_rec_recommendPost(
             isVideoType = true
             currentVideoUrl = postItem.video.toString()
             currentPostId = postItem.id.toString()
+            currentPlayerView?.player = null
             currentPlayerView = playerView
             playItemIndex = currentIndex
             // The ad request, and through it the player, is only started when the post has a video
@@ -558,7 +565,7 @@ class adapter_rec_recommendPost(
                 // while myAdsLoader is null.
                 override fun onAdsLoaderCreated(adsLoader: ImaAdsLoader) {
 
-                    adsLoader.release()
+                    if (myAdsLoader !== adsLoader) myAdsLoader?.release()
                     myAdsLoader = adsLoader
                     initializePlayer(
                         video,
@@ -652,8 +659,8 @@ class adapter_rec_recommendPost(
         } else {
 
             val adsUri = Uri.parse(url)
-            MediaItem.AdsConfiguration.Builder(adsUri).build()
-            MediaItem.Builder().setUri(contentUri).build()
+            val adsConfiguration = MediaItem.AdsConfiguration.Builder(adsUri).build()
+            MediaItem.Builder().setUri(contentUri).setAdsConfiguration(adsConfiguration).build()
         }
         player!!.setMediaItem(mediaItem)
         player!!.prepare()
@@ -690,7 +697,7 @@ class adapter_rec_recommendPost(
             }
 
             isPlayerPreparingForPlay = true
-            player!!.playWhenReady = true
+            player?.playWhenReady = true
             tapsellPrerollAd?.resumeAd()
         }
 
@@ -717,6 +724,7 @@ class adapter_rec_recommendPost(
             releasePlayer(
                 currentPlayerView!!
             )
+        myAdsLoader?.release()
     }
 
     internal fun translateRequest(
