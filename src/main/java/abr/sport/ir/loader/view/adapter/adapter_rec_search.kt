@@ -100,9 +100,9 @@ class adapter_rec_search(
                 holder.card_postImage.visibility = GONE
                 holder.img_teckneque.visibility = GONE
                 // The suffix is appended before limiting, so the 20-character limit includes it.
-                val subTitle = model.subTitle + " پست"
+                val subTitle = model.subTitle?.let { it + " پست" }
                 holder.txt_title.visibility = VISIBLE
-                holder.txt_subTitle.text = common.limitText(20 , subTitle)
+                holder.txt_subTitle.text = subTitle?.let { common.limitText(20 , it) }
 
             }
 
