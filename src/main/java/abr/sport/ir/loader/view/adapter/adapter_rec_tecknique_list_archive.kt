@@ -48,7 +48,7 @@ adapter_rec_tecknique_list_archive(private var items: List<TeckniqueItems>?,
 
     fun updateList(itemList: ArrayList<TeckniqueItems>, itemCount: Int) {
         items = itemList
-        notifyItemRangeInserted(itemList.size, itemCount)
+        notifyItemRangeInserted(itemList.size - itemCount, itemCount)
     }
 
     // Each position gets its own view type, so a holder is only ever reused for the same position.
