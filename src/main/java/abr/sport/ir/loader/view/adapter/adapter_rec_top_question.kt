@@ -145,6 +145,7 @@ class adapter_rec_top_question(
                     // The list is emptied and then refilled by getQuestionList. With the default
                     // no-op callback it stays empty.
                     listOfsplitResponse.clear()
+                    notifyDataSetChanged()
                     getQuestionList()
                 }
             }
