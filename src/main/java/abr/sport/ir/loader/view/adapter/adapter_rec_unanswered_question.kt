@@ -34,6 +34,9 @@ class adapter_rec_unanswered_question(
     // Expanded row position; -2 locks selection once an upload has started
     private var index = -1
 
+    // Position of the row whose upload has started, or -1 when none has
+    private var uploadingPosition = -1
+
 
 
 
@@ -67,6 +70,7 @@ class adapter_rec_unanswered_question(
             // Set before the listener call, so the listener always receives -2 rather than this
             // row's position.
             index = -2
+            uploadingPosition = position
             holder.videoSelector.visibility = View.GONE
             holder.rel_playerView.visibility = View.VISIBLE
             holder.txt_prg_title.visibility = View.VISIBLE
@@ -97,6 +101,12 @@ class adapter_rec_unanswered_question(
         } else {
             holder.videoSelector.visibility = View.GONE
         }
+        val uploading = position == uploadingPosition
+        val uploadVisibility = if (uploading) View.VISIBLE else View.GONE
+        holder.rel_playerView.visibility = uploadVisibility
+        holder.txt_prg_title.visibility = uploadVisibility
+        holder.pieProgress.visibility = uploadVisibility
+        holder.btn_arrow_down.text = if (uploading) "در حال آپلود" else holder.arrowText
 
     }
 
@@ -107,6 +117,7 @@ class adapter_rec_unanswered_question(
             itemView.findViewById(R.id.txt_rec_unanswered_question_title)
         var btn_arrow_down: Button =
             itemView.findViewById(R.id.btn_rec_unanswered_question_arrow_down)
+        val arrowText: CharSequence = btn_arrow_down.text
         var linear_arrow_down: LinearLayout =
             itemView.findViewById(R.id.linear_rec_unanswered_question)
         var rel_playerView: RelativeLayout =
