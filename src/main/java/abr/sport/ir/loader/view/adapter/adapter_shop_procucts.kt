@@ -67,17 +67,20 @@ class adapter_shop_procucts(
                     // Holders are reused, so every branch restores the undiscounted colour, size
                     // and visibility a previous item may have changed.
                     holder.txt_oldPrice.setTextColor(Color.parseColor("#000000"))
+                    holder.txt_oldPrice.paintFlags = holder.txt_oldPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                     holder.lin_discount.visibility = View.GONE
                     holder.txt_oldPrice.textSize = 16f
                 }
 
             } else {
                 holder.txt_oldPrice.setTextColor(Color.parseColor("#000000"))
+                holder.txt_oldPrice.paintFlags = holder.txt_oldPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 holder.lin_discount.visibility = View.GONE
                 holder.txt_oldPrice.textSize = 16f
             }
         } else {
             holder.txt_oldPrice.setTextColor(Color.parseColor("#000000"))
+            holder.txt_oldPrice.paintFlags = holder.txt_oldPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             holder.txt_oldPrice.textSize = 16f
             holder.lin_discount.visibility = View.GONE
         }
