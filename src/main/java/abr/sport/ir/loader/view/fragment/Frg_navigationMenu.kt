@@ -31,6 +31,7 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 class Frg_navigationMenu : Fragment() {
     lateinit var updateViewModel: UpdateViewModel
     lateinit var setting_badge: RelativeLayout
+    private var isUpdateDialogRequested = false
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -80,6 +81,7 @@ class Frg_navigationMenu : Fragment() {
             linFrgNavMenuUpdate.onClick {
                 // With no pending update, tapping the row does nothing.
                 if (isThereUpdate) {
+                    isUpdateDialogRequested = true
                     updateViewModel.getUpdateInfo()
                 }
             }
@@ -89,8 +91,8 @@ class Frg_navigationMenu : Fragment() {
             updateViewModel.updateRequestStatus.observe(viewLifecycleOwner, Observer {
                 // Status 100 disables the row so a second request cannot start while one runs;
                 // every other value re-enables it, and only 1 also opens the dialog. LiveData
-                // hands its latest value to a new observer, so a stored 1 reopens the dialog when
-                // the view is recreated.
+                // hands its latest value to a new observer, so 1 opens the dialog only once per
+                // tap on the row.
                 when (it) {
                     100 -> {
                         progressFrgNavigationMenuUpdate.visibility=View.VISIBLE
@@ -101,7 +103,10 @@ class Frg_navigationMenu : Fragment() {
                         linFrgNavMenuUpdate.isEnabled=true
                         when (it) {
                             1 -> {
-                                openUpdateDialog()
+                                if (isUpdateDialogRequested) {
+                                    isUpdateDialogRequested = false
+                                    openUpdateDialog()
+                                }
                             }
                         }
                     }
@@ -193,13 +198,17 @@ class Frg_navigationMenu : Fragment() {
         }
 
         // The button label follows whether the direct download has started.
-        updateViewModel.isDirectDownloadStarted.observe(viewLifecycleOwner, Observer {
+        val downloadStartedObserver = Observer<Boolean> {
             if (it) {
                 btnDialogNewVersionUpdate.text = "درحال دانلود..."
             } else {
                 btnDialogNewVersionUpdate.text = "به روزرسانی"
             }
-        })
+        }
+        updateViewModel.isDirectDownloadStarted.observe(viewLifecycleOwner, downloadStartedObserver)
+        dialog.setOnDismissListener {
+            updateViewModel.isDirectDownloadStarted.removeObserver(downloadStartedObserver)
+        }
 
         txtDialogNewVersionUpdateLater.onClick {
             dialog.dismiss()
