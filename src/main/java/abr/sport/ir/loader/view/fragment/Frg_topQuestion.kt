@@ -65,6 +65,7 @@ class Frg_topQuestion : Fragment() {
                     txt_noMessage.visibility = View.VISIBLE
                 } else {
                     // records are separated by "***", their fields by "|"
+                    topQuestionList.clear()
                     message.result?.split("***")?.forEach {
                         // Each record needs at least ten "|"-separated fields. Extra fields are
                         // ignored, and fewer throw IndexOutOfBoundsException.
