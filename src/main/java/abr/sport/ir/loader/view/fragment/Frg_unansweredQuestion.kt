@@ -206,6 +206,7 @@ class Frg_unansweredQuestion : Fragment(),ImageUploadCallback {
                 val mmr =MediaMetadataRetriever()
                 mmr.setDataSource(filePath)
                 val videoWidth = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
+                mmr.release()
                 // Widths above 1920 pixels are not compressed or uploaded, and only the dialog is
                 // shown. The thumbnail below is still set in both branches.
                 if (Integer.parseInt(videoWidth!!) >1920){
@@ -215,7 +216,7 @@ class Frg_unansweredQuestion : Fragment(),ImageUploadCallback {
                     compressVideo(path,myDir,selectedFile)
                 }
                 img_thum.setImageBitmap(bitmap)
-                thumbStr= common().bitmapToBase64(bitmap!!)
+                bitmap?.let { thumbStr= common().bitmapToBase64(it) }
                 // -1 means no row has registered yet. After a pick has been handled the index is
                 // -2.
                 itemSelecedIndex=-2
@@ -239,7 +240,7 @@ class Frg_unansweredQuestion : Fragment(),ImageUploadCallback {
                 }
 
                 override fun onFailure(failureMessage: String) {
-                    txt_progressTitle.text = "failureMessage"
+                    txt_progressTitle.text = failureMessage
                 }
 
                 override fun onProgress(percent: Float) {
@@ -294,6 +295,9 @@ class Frg_unansweredQuestion : Fragment(),ImageUploadCallback {
                         val videoFileName = answer?.get(1)
                         videoFileName?.let { uploadImage(it) }
                     }
+                } else {
+                    progress.visibility = View.GONE
+                    common().showSnackBar("خطا در اتصال به سرور",uploadVideoFailure(this@Frg_unansweredQuestion,path))
                 }
             }
         })
