@@ -173,11 +173,18 @@ class Frg_downloadManager : Fragment(), ActionListener {
 
     /**
      * This stops Fetch events from reaching the adapter once the fragment pauses. The listener is
-     * added back only when the itemlist observer runs again.
+     * added back on resume once the adapter exists, and when the itemlist observer runs again.
      */
     override fun onPause() {
         super.onPause()
         viewModel.fetch?.removeListener(fetchListener)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (fileAdapter != null) {
+            viewModel.fetch?.addListener(fetchListener)
+        }
     }
 
     /**
