@@ -58,6 +58,7 @@ class Frg_eventPostMain : Fragment() {
     lateinit var postAdapter: adapter_rec_mainPost
     private lateinit var gso: GoogleSignInOptions
     private lateinit var gsc: GoogleSignInClient
+    private var gmailSyncDialog: Dialog? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -386,6 +387,7 @@ class Frg_eventPostMain : Fragment() {
         // user picks "later" or the app closes while it is open.
         common.save("is_show_gmail_sync_dialog", true)
         val dialog = Dialog(G.currentActivity!!, R.style.my_dialog)
+        gmailSyncDialog = dialog
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(false)
         val dialogBinding = DataBindingUtil.inflate<DialogGmailSyncBinding>(
@@ -466,6 +468,19 @@ class Frg_eventPostMain : Fragment() {
                 Toast.makeText(G.context, "\u0647\u0645\u06af\u0627\u0645 \u0633\u0627\u0632\u06cc \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f", Toast.LENGTH_SHORT).show()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        val dialog = gmailSyncDialog
+        gmailSyncDialog = null
+        if (dialog != null && dialog.isShowing) {
+            dialog.dismiss()
+            // a dialog closed by a configuration change is offered again on the recreated view
+            if (activity?.isChangingConfigurations == true) {
+                common.save("is_show_gmail_sync_dialog", false)
+            }
+        }
+        super.onDestroyView()
     }
 
     override fun onResume() {
