@@ -91,6 +91,7 @@ class Frg_eventPost_detail : Fragment() {
     var postId = "-1"
     private var videoWidth: String = "0"
     private var videoHeight: String = "0"
+    private var reportObserver: Observer<Any?>? = null
 
     @SuppressLint("SetTextI18n")
     override fun onCreateView(
@@ -250,6 +251,8 @@ class Frg_eventPost_detail : Fragment() {
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
+                            img_media.setImageDrawable(placeholder)
+                            bitmap = null
                         }
                     })
 
@@ -467,7 +470,8 @@ class Frg_eventPost_detail : Fragment() {
                         when (which) {
                             0 -> {
 
-                                reportViewModel.reportState.observe(viewLifecycleOwner) {
+                                reportObserver?.let { reportViewModel.reportState.removeObserver(it) }
+                                reportObserver = Observer<Any?> {
                                     // State 1 opens the report dialog and 0 asks the user to wait.
                                     // Any other value shows the remaining warning.
                                     if (it == 1) {
@@ -529,6 +533,7 @@ class Frg_eventPost_detail : Fragment() {
                                         ).show()
                                     }
                                 }
+                                reportViewModel.reportState.observe(viewLifecycleOwner, reportObserver!!)
 
                             }
 
