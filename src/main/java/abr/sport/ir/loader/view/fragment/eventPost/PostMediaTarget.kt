@@ -25,8 +25,10 @@ class PostMediaTarget(
     }
 
     /**
-     * Left empty, so the image view keeps its bitmap after the request is cleared.
+     * Drops the bitmap from the image view and the shared ref once the request is cleared.
      */
     override fun onLoadCleared(placeholder: Drawable?) {
+        fragment.img_media?.setImageDrawable(placeholder)
+        bitmap.element = null
     }
 }
