@@ -124,11 +124,11 @@ class Frg_gymPayment : Fragment() {
                 // only accept input that keeps the amount between 0 and the usable amount
                 edtFrgGymPaymentUsabeAmount.filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
                     try {
-                        // The candidate is the existing text with the typed characters appended.
-                        // With a usable amount of 5000, typing "1" after "500" gives 5001 and is
-                        // dropped.
-                        val input = dest.toString() + source.toString()
-                        if (input.toInt() in 0..it )
+                        // The candidate is the existing text with the edited range replaced by the
+                        // typed characters; an emptied field is kept. With a usable amount of 5000,
+                        // typing "1" after "500" gives 5001 and is dropped.
+                        val input = dest.subSequence(0, dstart).toString() + source.subSequence(start, end).toString() + dest.subSequence(dend, dest.length).toString()
+                        if (input.isEmpty() || input.toInt() in 0..it )
                             // Returning null keeps the edit; returning "" discards it. Non-digits
                             // or values too large for Int fail parsing and are discarded too.
                             null
