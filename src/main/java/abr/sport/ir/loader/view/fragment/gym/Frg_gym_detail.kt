@@ -131,7 +131,9 @@ class Frg_gym_detail : Fragment() {
         })
 
         // Each tap sends a new check. The observer below acts on the reply.
+        var buyTapped = false
         txt_buy.onClick {
+            buyTapped = true
             viewModel.checkUserGymRequestStatus(gymId)
         }
 
@@ -142,7 +144,8 @@ class Frg_gym_detail : Fragment() {
             } else {
                 progressFrgProductDetailBuyProgress.visibility = View.GONE
                 txt_buy.visibility = View.VISIBLE
-                if (it == 1) {
+                if (it == 1 && buyTapped) {
+                    buyTapped = false
                     // "-2": not registered yet, "1": may go on to payment, else show the server message
                     if (viewModel.userGymRequest.value?.result == "-2") {
                         showRegisterDialog(gymId)
@@ -246,6 +249,7 @@ class Frg_gym_detail : Fragment() {
         edtPhone.setText(phone)
 
 
+        var submitted = false
         btnRegister.onClick {
 
             // The fields are checked in order, so only the first empty one gets an error. Text
@@ -258,6 +262,7 @@ class Frg_gym_detail : Fragment() {
                 edtMeliCode.error = "لطفا کد ملی  خود را وارد کنید"
             } else {
 
+                submitted = true
                 viewModel.registerUserGym(
                     gymId, edtName.text.toString(), edtPhone.text.toString(),
                     edtMeliCode.text.toString()
@@ -270,7 +275,8 @@ class Frg_gym_detail : Fragment() {
         }
 
         // The observer is tied to viewLifecycleOwner, so it stays active after this dialog closes
-        // and ends only with the fragment's view.
+        // until the next register dialog replaces it or the fragment's view ends.
+        viewModel.saveRegisterUserGymStatus.removeObservers(viewLifecycleOwner)
         viewModel.saveRegisterUserGymStatus.observe(viewLifecycleOwner, Observer {
 
             if (it == 100) {
@@ -283,7 +289,7 @@ class Frg_gym_detail : Fragment() {
 
                 // On success, the register dialog closes and the message dialog shows the
                 // confirmation. Other values only restore the button so the user can retry.
-                if (it == 1) {
+                if (it == 1 && submitted) {
 
                     dialog.dismiss()
 

@@ -163,6 +163,11 @@ class GymTest {
         main.gyms()
         main.tap("باشگاه کشتی پیروزی")
         main.tap("عضویت و پرداخت شهریه")
+        main.waitForScreen<Frg_gymPayment>()
+        // Back from the payment stays on the gym's page
+        main.back()
+        assertTrue(main.screen is Frg_gym_detail)
+        main.tap("عضویت و پرداخت شهریه")
         val args = main.waitForScreen<Frg_gymPayment>().requireArguments()
         assertEquals(listOf("2", "gym"), listOf(args.getString("id"), args.getString("type")))
         main.waitForText("شهریه ی باشگاه کشتی پیروزی")
