@@ -28,6 +28,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 
@@ -176,6 +178,11 @@ class Frg_Home : Fragment() {
         dialog.setMessage("درحال دریافت اطلاعات...")
         // The dialog cannot be dismissed by the user; only a status other than 100 closes it.
         dialog.setCancelable(false)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY){
+                dialog.dismiss()
+            }
+        })
         viewModel.getPostsRequestStatus.observe(viewLifecycleOwner){
             // Only status 100 shows a loader; any other value hides the shimmer, the lazy-loading
             // bar and the dialog together.
