@@ -180,8 +180,8 @@ class Frg_matchDetailMain : Fragment() {
 
             match_attributes[match_title] = match_id
 
-            // Sampled once when the view is created. The comparisons below use this snapshot, not
-            // the running clock.
+            // Sampled when the view is created and again on each resume. The comparisons below use
+            // this snapshot, not the running clock.
             currentTime = common().getCurrentTimeToSecond()
 
             /**
@@ -408,12 +408,16 @@ class Frg_matchDetailMain : Fragment() {
         super.onResume()
         // Reloads the live items on every resume, so the status is current after returning from
         // the fullscreen player.
+        currentTime = common().getCurrentTimeToSecond()
+        // Re-sending "timer" lets the observer restart the countdown that onPause cancelled.
+        if (viewModel.liveStatus.value == "timer") viewModel._liveStatus.value = "timer"
         viewModel.getLiveItems(match_id, "local")
     }
 
     override fun onPause() {
         super.onPause()
         timerViewModel.countDownTimer?.cancel()
+        oldTimeSecond = 0
         // On API 23 and below the player is released in onPause. From API 24 an activity can stay
         // visible while paused in multi-window mode, so release waits for onStop.
         if (Util.SDK_INT <= 23) {
