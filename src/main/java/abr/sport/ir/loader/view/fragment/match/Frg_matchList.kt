@@ -20,6 +20,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 
@@ -44,6 +46,10 @@ class Frg_matchList : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
+        // With the counters back at 0, the next two selections on each tab bar don't reload the
+        // list, as on first setup.
+        dayTabSelectedCount = 0
+        categoryTabSelectedCount = 0
 
         val binding: FrgMatchMainBinding = DataBindingUtil.inflate(
             inflater, R.layout.frg_match_main, container, false
@@ -147,12 +153,11 @@ class Frg_matchList : Fragment() {
                         intent.putString("image", match?.image)
                         intent.putString("live_status", match?.live_status)
                         intent.putString("live_startTime", match?.live_start_time)
-                        // live_startTime_second and pause_reason must be non-null here, otherwise
-                        // this throws before navigating.
-                        intent.putLong(
-                            "live_startTime_second", match?.live_startTime_second!!
-                        )
-                        intent.putString("pause_reason", match.pause_reason!!)
+                        // A null live_startTime_second leaves its key out.
+                        match?.live_startTime_second?.let {
+                            intent.putLong("live_startTime_second", it)
+                        }
+                        intent.putString("pause_reason", match?.pause_reason)
 
                         // isArchive is null when there are no arguments; then the key is left out.
                         isArchive?.let { intent.putBoolean("isArchive", it) }
@@ -189,13 +194,17 @@ class Frg_matchList : Fragment() {
 
         val loadingAlerDialog = ProgressDialog(G.currentActivity)
         loadingAlerDialog.setMessage("درحال دریافت اطلاعات...")
-        // The user cannot dismiss the dialog; only isLoading turning false hides it.
+        // The user cannot dismiss the dialog; only isLoading turning false or the view's
+        // destruction hides it.
         loadingAlerDialog.setCancelable(false)
 
         model.isLoading.observe(viewLifecycleOwner) {
             if (it) loadingAlerDialog.show()
             else loadingAlerDialog.dismiss()
         }
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) loadingAlerDialog.dismiss()
+        })
 
         tablayoutLive.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
 
@@ -277,10 +286,6 @@ class Frg_matchList : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        // With the counters back at 0, the next two selections on each tab bar don't reload the
-        // list, as on first setup.
-        dayTabSelectedCount = 0
-        categoryTabSelectedCount = 0
     }
 
 
