@@ -168,6 +168,7 @@ class Frg_bottomSheet_postType(val navigateView: View, val viewModel: PostTypeVi
         // Status 100 means sending: the button is swapped for the progress bar. Any other value,
         // including null, restores the button. Only 1 also closes the dialog and pops the back
         // stack.
+        viewModel.sendMessageStatus.removeObservers(viewLifecycleOwner)
         viewModel.sendMessageStatus.observe(viewLifecycleOwner, Observer {
             if (it != null && it == 100){
                 btnFrgLiveFormAccess.visibility = View.GONE
