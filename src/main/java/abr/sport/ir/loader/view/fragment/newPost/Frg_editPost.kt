@@ -137,11 +137,13 @@ class Frg_editPost : Fragment() {
 
         // This gives location a non-null value, because the success branch of postEditStatus reads
         // locationName with !!.
-        viewModel.location.value = LocationInfoModel("", 0.1, 0.1)
-        viewModel.selectedTimeInYear.value = ""
-        viewModel.caption.value = oldItem?.caption
-        // When oldItem or its time is null, this stores the text "null", not a null value.
-        viewModel.postTime.value = oldItem?.time.toString()
+        if (viewModel.location.value == null) {
+            viewModel.location.value = LocationInfoModel("", 0.1, 0.1)
+            viewModel.selectedTimeInYear.value = ""
+            viewModel.caption.value = oldItem?.caption
+            // When oldItem or its time is null, this stores the text "null", not a null value.
+            viewModel.postTime.value = oldItem?.time.toString()
+        }
 
         Glide.with(G.context)
                 .load(common.readFromShared("pr_image"))
@@ -168,14 +170,11 @@ class Frg_editPost : Fragment() {
             defaultHashtagAdapter.clear()
 
 
-            // Entries without a tag name or count are added as null items, so the adapter keeps
-            // one slot per suggestion.
+            // Entries without a tag name or count are skipped.
             for (i in it.indices) {
 
-                defaultHashtagAdapter.add(
-                        if (it[i].tag_name == null || it[i].used_count == null)
-                            null else Hashtag(it[i].tag_name!!, it[i].used_count!!)
-                )
+                if (it[i].tag_name != null && it[i].used_count != null)
+                    defaultHashtagAdapter.add(Hashtag(it[i].tag_name!!, it[i].used_count!!))
             }
             // The adapter is set again after each refill so the editor uses the new suggestions.
             edtFrgNewpostBody.setHashtagAdapter(defaultHashtagAdapter)
