@@ -104,12 +104,9 @@ class Frg_newPost_design : Fragment() {
     private lateinit var profileViewModel: ProfileViewModel
 
     /**
-     * Held in the companion object, so it is shared by every instance and reassigned on each
-     * onCreateView.
+     * Held per instance and reassigned on each onCreateView.
      */
-    companion object {
-        private lateinit var img_check: ImageView
-    }
+    private lateinit var img_check: ImageView
 
     override fun onDestroy() {
 
@@ -223,13 +220,13 @@ class Frg_newPost_design : Fragment() {
         }
         viewModel.suggestionHashTagMutable.observe(viewLifecycleOwner) {
             // The adapter is rebuilt from scratch for every suggestion result. An entry missing a
-            // name or a count is added as null.
+            // name or a count is skipped.
             defaultHashtagAdapter.clear()
             for (i in it.indices) {
                 val tagName = it[i].tag_name
                 val usedCount = it[i].used_count
-                defaultHashtagAdapter.add(
-                    if (tagName != null && usedCount != null) Hashtag(tagName, usedCount) else null
+                if (tagName != null && usedCount != null) defaultHashtagAdapter.add(
+                    Hashtag(tagName, usedCount)
                 )
             }
 
