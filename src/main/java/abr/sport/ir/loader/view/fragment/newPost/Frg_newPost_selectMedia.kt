@@ -44,6 +44,19 @@ class Frg_newPost_selectMedia : Fragment() {
     private lateinit var viewModel: NewPostViewModel
     private lateinit var userAnaliticViewModel: UserAnaliticViewModel
     private lateinit var myView: View
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("defualtVideoOriginal")?.let { DefualtVideoOriginal = File(it) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::DefualtVideoOriginal.isInitialized) {
+            outState.putString("defualtVideoOriginal", DefualtVideoOriginal.path)
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -84,7 +97,7 @@ class Frg_newPost_selectMedia : Fragment() {
 
 
         // This is the trimmer result. DefualtVideoOriginal is set in openTrimActivity before
-        // launch, so it is initialised here. The "ffcmd" extra must be present.
+        // launch and kept across recreation, so it is initialised here. The "ffcmd" extra must be present.
         if (requestCode == VIDEO_EDITOR_CODE && resultCode == Activity.RESULT_OK) {
             val ffcmd = data!!.getStringExtra("ffcmd")!!
 
