@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
 class Frg_payResult : Fragment() {
@@ -21,7 +22,7 @@ class Frg_payResult : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding: FrgPayBinding =
+        val binding: ViewDataBinding =
             DataBindingUtil.inflate(inflater, R.layout.frg_pay_result, container, false)
         val productId = requireArguments().getInt("productId", 0)
 
