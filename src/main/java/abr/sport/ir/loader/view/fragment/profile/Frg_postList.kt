@@ -64,6 +64,7 @@ class Frg_postList : Fragment() {
         rec_postList.layoutManager = LinearLayoutManager(G.currentActivity)
         // The adapter holds the view model's own list, so the observer below only needs to notify
         // it; that list must already be non-null here.
+        if (::postAdapter.isInitialized) postAdapter.adapter_onDestroy()
         postAdapter = RecyclerAdapter_profilePost(viewModel.mutablePostList.value!!,
         "my",reportVM,viewLifecycleOwner,pid,logo,dlManager,viewModel)
         rec_postList.adapter = postAdapter
