@@ -403,6 +403,7 @@ class Frg_profile : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        scrollPosition = nsl.scrollY
         common.save("scrollPosition", scrollPosition.toString())
     }
 
@@ -413,8 +414,8 @@ class Frg_profile : Fragment() {
         controller.currentBackStackEntry?.savedStateHandle?.getLiveData<String>("isFromEditPost")?.observe(viewLifecycleOwner) { data: String ->
 
             val str: List<String> = data.split("|")
-            val postCaption = str[0]
-            val itemPosition = str[3].toInt()
+            val postCaption = str.dropLast(3).joinToString("|")
+            val itemPosition = str[str.size - 1].toInt()
 
             val username = common.getUsername()
 

@@ -132,6 +132,14 @@ class EditPostTest {
         assertEquals("مشهد، سالن کشتی شهید بهشتی|0.0|0.0", post.location)
         assertEquals(listOf("ali_wrestler"), post.tagged)
         main.waitFor { caption(profileList(main).getChildAt(0)) == "تمرین تیم نوجوانان در مشهد #کشتی_آزاد" }
+
+        // a caption holding the separator that the edit's result is joined with
+        menu(main, profileList(main).getChildAt(0), R.id.post_edit)
+        val again = main.waitForScreen<Frg_editPost>()
+        type(again, R.id.edt_frg_newpost_body, "صبح | عصر")
+        view(again, R.id.img_frg_newpost_request).performClick()
+        main.waitFor { main.screen is Frg_profile }
+        main.waitFor { caption(profileList(main).getChildAt(0)) == "صبح | عصر" }
     }
 
     @Test
