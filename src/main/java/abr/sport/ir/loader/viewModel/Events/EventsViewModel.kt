@@ -89,9 +89,8 @@ class EventsViewModel : ViewModel() {
 
             fail = { call, exception ->
                 common().manageConnectionFailed(exception.message) {
-                    // A failure here reruns getEvents, not this request, and eventsList is not
-                    // cleared first.
-                    getEvents()
+                    // A failure here reruns this request only; the loaded events are kept.
+                    readAcceptFollowRequest()
                 }
             }
         }
