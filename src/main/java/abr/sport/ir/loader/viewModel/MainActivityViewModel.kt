@@ -239,6 +239,7 @@ class MainActivityViewModel : ViewModel() {
                         common.save("eventCount", oldCount)
                         _profileBadgeCount.value = oldCount
                     }
+                    if (data == null) return@setSuccess
                     val contentId = result.result?.content_id
                     val pendingIntent = XIntent.createPendingIntent(
                         MainActivity::class.java,
