@@ -150,6 +150,7 @@ class MessageDetailViewModel : ViewModel() {
     fun sendMessage() {
 
         _sendMessageStatus.value = 100
+        val sentText = messageText.value!!
 
         Webservice<publicJsonResponse>(
             Endpoints.service,
@@ -158,7 +159,7 @@ class MessageDetailViewModel : ViewModel() {
         )
             .request { requester ->
                 requester.data = sendMessageModel(
-                    msg = messageText.value!!
+                    msg = sentText
                 )
                 requester.success = { call, response, body, publicJsonResponse ->
                     if (publicJsonResponse!!.status == 0) {
@@ -175,7 +176,7 @@ class MessageDetailViewModel : ViewModel() {
 
                         val message = messageListDetailModel(
                             username = common.getUsername(),
-                            desc = messageText.value!!,
+                            desc = sentText,
                         )
 
                         messageList.add(0, message)
