@@ -193,7 +193,10 @@ class AccountingViewModel: ViewModel() {
             UserInfoBaseModel::class.java).request {
             data = userInfoModel(username2 = username, session = common.readFromShared("SESSION_ID"), isFromRegister = true)
             success = UserInfoSuccessHandler(this@AccountingViewModel, username)
-            fail = { tag, t -> }
+            fail = { tag, t ->
+                _step_1_status.value = -1
+                common().manageConnectionFailed(t.message,false){ getuserInfo(username) }
+            }
         }
 
     }
