@@ -40,6 +40,7 @@ class BannerAdViewModel : ViewModel() {
      * success or error path must reset it, or the queue stalls.
      */
     private var isAdRequestInProgress = false
+    private var currentRequestKey: String? = null // Key as passed to requestAd for the running request
 
     /**
      * Keyed by placement key. LinkedHashMap keeps insertion order, so clearAdFromContainer clears
@@ -206,6 +207,7 @@ class BannerAdViewModel : ViewModel() {
         // First in, first out: requests are served in the order requestAd received them.
         val requestPair = adQueue.removeAt(0)
         val placementKey = requestPair.first
+        currentRequestKey = placementKey
         val adContainer = requestPair.second
 
         common.mlog("AdViewModel: Processing ad request for placement: $placementKey in container ${adContainer.hashCode()}. Queue size remaining: ${adQueue.size}")
@@ -511,6 +513,7 @@ class BannerAdViewModel : ViewModel() {
             )
             return
         }
+        val requestKey = currentRequestKey
         TapsellPlus.showNativeAd(
             activity, responseId, adHolder,
             object : AdShowListener() {
@@ -530,9 +533,8 @@ class BannerAdViewModel : ViewModel() {
                         tapsellResponseId = responseId,
                         placementKey = adConfig.placementKey!!
                     )
-                    // Stored under the placement key from the server config, not the key passed to
-                    // requestAd.
-                    displayedAds[adConfig.placementKey!!] = info
+                    // Stored under the key passed to requestAd, so later lookups for that key hit.
+                    displayedAds[requestKey ?: adConfig.placementKey!!] = info
                     _adLoadingState.postValue(
                         AdLoadingState.Success(
                             adConfig.placementKey!!,
@@ -720,7 +722,7 @@ class BannerAdViewModel : ViewModel() {
             )
             // Caching the inflated view lets a later request for this key reuse it without another
             // fetch.
-            displayedAds[adConfig.placementKey!!] = adInfo
+            displayedAds[currentRequestKey ?: adConfig.placementKey!!] = adInfo
             _adLoadingState.postValue(
                 AdLoadingState.Success(
                     adConfig.placementKey!!,
