@@ -316,6 +316,7 @@ class PreRollAdViewModel : ViewModel() {
                     timerTextView?.text = "رد کردن تا 5 ثانیه دیگر"
                     mlog(TAG + ": Skip button and timer initialized")
 
+                    currentCustomPlayer?.release()
                     val player = ExoPlayer.Builder(activityContext).build()
                     currentCustomPlayer = player
                     mlog(TAG + ": New ExoPlayer created")
@@ -338,12 +339,15 @@ class PreRollAdViewModel : ViewModel() {
                                 Player.STATE_BUFFERING -> mlog(TAG + ": Custom ad player buffering...")
                                 Player.STATE_READY -> {
                                     mlog(TAG + ": Custom ad player ready. Starting playback.")
-                                    // READY can be reached again after rebuffering. Each time,
-                                    // this posts Showing again, sends another impression and
-                                    // restarts the skip countdown.
-                                    _adState.postValue(PreRollAdState.Showing("custom"))
-                                    trackImpression(placementId, adId)
-                                    startSkipTimer()
+                                    // READY can be reached again after rebuffering. Only the
+                                    // first time posts Showing, sends the impression and starts
+                                    // the skip countdown.
+                                    if (!impressionTracked) {
+                                        impressionTracked = true
+                                        _adState.postValue(PreRollAdState.Showing("custom"))
+                                        trackImpression(placementId, adId)
+                                        startSkipTimer()
+                                    }
                                 }
                                 Player.STATE_ENDED -> {
                                     mlog(TAG + ": Custom ad video finished playing.")
