@@ -95,11 +95,12 @@ class CommentListViewModel(private val contentId:String) : ViewModel() {
             return
         }
 
+        val commentText = newCommentText.value!!
         _sendCommentStatus.value = 100
 
         Webservice(Endpoints.service, "comment/send2", publicResponseModel::class.java).request{
 
-            val sendCommentModel = sendCommentModel(contentId = contentId, contentType = contentType,commentBody = newCommentText.value!!)
+            val sendCommentModel = sendCommentModel(contentId = contentId, contentType = contentType,commentBody = commentText)
 
             setData(sendCommentModel)
 
@@ -112,15 +113,15 @@ class CommentListViewModel(private val contentId:String) : ViewModel() {
                     _sendCommentStatus.value = 1
 
                     // On success the comment is inserted locally at the top with placeholder ids
-                    // and commentTime "0", instead of reloading the list. The text is read again
-                    // here, when the reply arrives.
+                    // and commentTime "0", instead of reloading the list. The text is the one
+                    // that was sent.
                     commentListArray.add(0, CommentListBaseItem(
                         content_id = "",
                         content_type = contentType,
                         commentTime = "0",
                         commentId = "",
                         commentOwner = common.getUsername(),
-                        body = newCommentText.value!!,
+                        body = commentText,
                         profilePicture = common.readFromShared("pr_image")))
 
                     _commentList.value = commentListArray
