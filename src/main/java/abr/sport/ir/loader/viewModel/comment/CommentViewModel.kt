@@ -160,7 +160,6 @@ class CommentViewModel(
                 }
             }
             fail = { url, exception ->
-                _sendCommentStatus.value = 0
                 common().manageConnectionFailed(exception.message) { like_unlikeComment(comment_id) }
             }
         }
@@ -169,12 +168,13 @@ class CommentViewModel(
     fun sendComment(){
 
         // An empty body returns before any request, and the send status is left unchanged.
-        if (commentBody.value == "") return
+        val sentBody = commentBody.value
+        if (sentBody.isNullOrEmpty()) return
 
         _sendCommentStatus.value = 100
 
         Webservice(Endpoints.service, "comment/send2", publicResponseModel::class.java).request {
-            data = sendCommentModel(contentId = contentId, contentType = contentType, commentBody = commentBody.value!!)
+            data = sendCommentModel(contentId = contentId, contentType = contentType, commentBody = sentBody)
             success = { urlOfRequest, isSuccess, message, response ->
                 when (response!!.status) {
                     0 -> {
@@ -190,7 +190,7 @@ class CommentViewModel(
                             content_type        = contentType,
                             content_id           = contentId,
                             commentOwner         = common.getUsername(),
-                            body                = commentBody.value!!,
+                            body                = sentBody,
                             profilePicture            = common.readFromShared("pr_image"),
                             parent_id           = "0"
                         )
