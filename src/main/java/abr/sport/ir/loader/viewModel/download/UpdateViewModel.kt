@@ -59,7 +59,7 @@ class UpdateViewModel : ViewModel() {
                     // and is treated as an available update.
                     common
                         .save("IS_THERE_UPDATE",true)
-                    _updateResponse.value = model!!.result!!
+                    model?.result?.let { result -> _updateResponse.value = result }
                     _updateRequestStatus.value = 1
                 }
                 setFail { call, e ->
@@ -72,17 +72,18 @@ class UpdateViewModel : ViewModel() {
     }
 
     fun downloadNewVersion() {
-        // Relies on getUpdateInfo having succeeded first, since updateResponse is read with !!.
+        // Does nothing until getUpdateInfo has delivered an update.
+        val update = _updateResponse.value ?: return
         // Only "cafeBazar" with the store app installed opens the store; every other case opens
         // downloadUrl.
-        if (_updateResponse.value!!.downloadType == "cafeBazar") {
+        if (update.downloadType == "cafeBazar") {
             if (appInstalledOrNot()) {
                 bazarDownload()
             } else {
-                directDownload(_updateResponse.value!!.downloadUrl)
+                directDownload(update.downloadUrl)
             }
         } else {
-            directDownload(_updateResponse.value!!.downloadUrl)
+            directDownload(update.downloadUrl)
         }
     }
 
