@@ -268,7 +268,9 @@ class EventPostMainViewModel(loadMainItems: Boolean) : ViewModel() {
                     // the same offset.
                     postPage.value = postPage.value!!.plus(1)
                 }
-                setFail { code, th -> common().manageConnectionFailed(th.message){
+                setFail { code, th ->
+                    _postIsLoading.value = false
+                    common().manageConnectionFailed(th.message){
                     getPostsFromServer()
                 } }
             }
@@ -304,6 +306,7 @@ class EventPostMainViewModel(loadMainItems: Boolean) : ViewModel() {
                 }
                 setFail { code, th ->
                     _commentRequestStatus.value = -1
+                    _commentIsLoading.value = false
                     common().manageConnectionFailed(th.message) {
                         getPinnedComment()
                     }
