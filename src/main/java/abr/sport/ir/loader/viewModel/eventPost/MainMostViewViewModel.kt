@@ -88,6 +88,7 @@ class MainMostViewViewModel(
                 }
                 setFail { _, e ->
                     _requestStatus.value = -1
+                    _isLoading.value = false
                     common().manageConnectionFailed(e.message) { getPostList() }
                 }
             }
