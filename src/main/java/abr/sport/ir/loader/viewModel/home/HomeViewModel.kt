@@ -187,7 +187,7 @@ class HomeViewModel : ViewModel() {
                     getPostAndTag()
             }
             setFail { _, msg ->
-                common().manageConnectionFailed(msg.message) { getPostAndTag() }
+                common().manageConnectionFailed(msg.message) { editUserFavTag(categoryId, editMode) }
             }
         }
     }
