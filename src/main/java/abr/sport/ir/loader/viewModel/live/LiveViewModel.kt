@@ -167,6 +167,8 @@ class LiveViewModel : ViewModel() {
                             livePauseReason.value == networkResponse?.result?.status?.pause_reason &&
                             liveStatus.value == networkResponse?.result?.status?.live_status) {
                             _isNewLiveItems.value = false
+                            _processItemIsFinish.value = true
+                            _getLiveItemStatus.value = 1
                         } else {
                             // Emptied before refilling, because processLiveItemResponse publishes
                             // this same list object.
@@ -263,6 +265,8 @@ class LiveViewModel : ViewModel() {
                     processLiveItemResponse()
                 }
                 fail = { _: Call, e: IOException ->
+                    liveItemCurrentProcess += 1
+                    processLiveItemResponse()
                 }
             }
     }
