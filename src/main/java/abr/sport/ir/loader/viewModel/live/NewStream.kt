@@ -128,7 +128,7 @@ class NewStream(surfaceView: SurfaceView) : ViewModel(), ConnectCheckerRtmp {
                 object : CountDownTimer(2500, 1000) {
                     override fun onTick(p0: Long) {}
                     override fun onFinish() {
-                        startStream()
+                        if (!rtmpCamera1.isStreaming) startStream()
                     }
                 }.start()
             } else {
@@ -423,6 +423,8 @@ class NewStream(surfaceView: SurfaceView) : ViewModel(), ConnectCheckerRtmp {
                         "خطایی رخ داده است لطفا چند لحظه دیگر دوباره تلاش کنید",
                         Toast.LENGTH_LONG
                     ).show()
+                    _getStreamKeyStatus.value = 0
+                    _streamStatus.value = stream_start
 
                 }
             }
