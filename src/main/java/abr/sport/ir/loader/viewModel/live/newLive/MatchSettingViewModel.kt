@@ -73,15 +73,15 @@ class MatchSettingViewModel(val matchId: String) : ViewModel() {
             request.setData(getLiveItemRequestModel(matchId = matchId))
             request.setSuccess { status_code, responseMessage, jsonElement, model ->
                 if (model!!.status != 0) {
-                    // toString() on a missing field gives the text "null", not an empty string.
-                    // That text then passes the empty-date check in changeLiveStatus.
-                    my_liveDate = model?.result?.status?.live_date.toString()
-                    my_startTime = model?.result?.status?.live_start_time.toString()
+                    // A missing field is stored as an empty string, so the empty-date check in
+                    // changeLiveStatus still catches it.
+                    my_liveDate = model?.result?.status?.live_date?.toString() ?: ""
+                    my_startTime = model?.result?.status?.live_start_time?.toString() ?: ""
                     model?.result?.status?.timeInSecond?.let {
                         my_startTimeInSecond=it
                     }
-                    my_livePauseReason = model?.result?.status?.pause_reason.toString()
-                    my_status = model?.result?.status?.live_status.toString()
+                    my_livePauseReason = model?.result?.status?.pause_reason?.toString() ?: ""
+                    my_status = model?.result?.status?.live_status?.toString() ?: ""
                     // firstLiveStatus keeps the status as loaded, while liveStatus may be changed
                     // later before changeLiveStatus sends it.
                     firstLiveStatus.value=model?.result?.status?.live_status
@@ -91,10 +91,10 @@ class MatchSettingViewModel(val matchId: String) : ViewModel() {
                         list.forEach {
                             arrayLiveItem.add(it)
                         }
-                        // Runs only when items is non-null. Otherwise the status stays 100 and
-                        // processItemIsFinish stays false.
-                        processLiveItemResponse()
                     }
+                    // Runs whether or not items is present, so the status and
+                    // processItemIsFinish are always set.
+                    processLiveItemResponse()
 
                 } else {
                     _getLiveItemStatus.value=0
