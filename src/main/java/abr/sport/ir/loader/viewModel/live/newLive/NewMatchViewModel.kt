@@ -98,6 +98,10 @@ class NewMatchViewModel(val _matchId : String) : ViewModel() {
                     default(640, format = Bitmap.CompressFormat.JPEG)
                 } }
             }
+            if (compressedImage == null) {
+                _isReadyForSave.postValue(false)
+                return@launch
+            }
             // postValue is needed because this runs off the main thread, where setValue would
             // throw.
             _imageAddress.postValue(
@@ -158,6 +162,7 @@ class NewMatchViewModel(val _matchId : String) : ViewModel() {
         val pCatId = selectedCategory.value?.p_cat_id
         if (pCatId == null ) {
             Toast.makeText(G.context, "لطفا دسته بندی را انتخاب کنید", Toast.LENGTH_SHORT).show()
+            _saveRequestStatus.setValue(0)
             return
         }
         
