@@ -90,6 +90,10 @@ class MatchPostViewModel(val match_id:String?, val postType:String): ViewModel()
                     page.value = page.value!! + 1
                 }
                 setFail { _, err ->
+                    _isLoading.value = false
+                    _isVisibleAvi.value = false
+                    _lazyLoadingIsShow.value = false
+                    isVisibleSwipRefresh.value = false
                     common().manageConnectionFailed(err.message) {
                         // Page is not advanced on failure, so the retry asks for the same offset.
                         getMatchPost()
