@@ -20,7 +20,8 @@ import androidx.lifecycle.ViewModel
 
 /**
  * Request-status codes shared by all three calls: -500 before any request, 100 while one is in
- * flight, 0 when the server answered with status 0, 1 when the result was stored.
+ * flight, 0 when the server answered with status 0 or the connection failed, 1 when the result
+ * was stored.
  */
 class PaymentViewModel : ViewModel() {
 
@@ -79,6 +80,7 @@ class PaymentViewModel : ViewModel() {
             // The retry callback repeats the call with the same arguments, which sets the status
             // back to 100.
             setFail { _, e ->
+                _requestStatus.value = 0
                 common().manageConnectionFailed(e.message) { insertOrder(productId, color, size, address, postalCode, tell, paymentType) }
 
             }
@@ -104,6 +106,7 @@ class PaymentViewModel : ViewModel() {
                 }
             }
             setFail { _, e ->
+                _requestStatus.value = 0
                 common().manageConnectionFailed(e.message) { startDirectPayment(panId) }
 
             }
@@ -125,6 +128,7 @@ class PaymentViewModel : ViewModel() {
                 }
             }
             setFail { _, e ->
+                _requestStatus.value = 0
                 common().manageConnectionFailed(e.message) { getWalletRecords() }
 
             }
