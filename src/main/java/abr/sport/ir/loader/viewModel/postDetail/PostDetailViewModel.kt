@@ -203,7 +203,7 @@ class PostDetailViewModel(
                     // Ids are joined with a leading separator. For example, ids 7 and 9 give
                     // "|7|9".
                     var postIds = "";
-                    for(item in _model.result!!){
+                    _model.result?.forEach { item ->
                         postIds = "${postIds}|${item.id}"
                     }
                     setView(postIds)
@@ -215,11 +215,12 @@ class PostDetailViewModel(
             }
             setFail{ _, it ->
                 _getSearchResultStatus.value = -1
-                // The retry callback reruns both the similar-post and the detail request, not only
-                // the one that failed.
+                _isLoading.value = false
+                // The retry callback reruns the similar-post request, and the detail request only
+                // if it has not loaded.
                 common().manageConnectionFailed(it.message){
                     getSimilarPost(matchId)
-                    getPostDetail()
+                    if (_loadPostStatus.value != true) getPostDetail()
                 }
             }
         }
@@ -312,7 +313,7 @@ class PostDetailViewModel(
             setFail{_,it ->
                 common().manageConnectionFailed(it.message){
                     getPostDetail()
-                    getSimilarPost(matchId)
+                    if (_getSearchResultStatus.value == -1) getSimilarPost(matchId)
                 }
             }
         }
