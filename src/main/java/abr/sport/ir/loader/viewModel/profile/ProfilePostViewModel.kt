@@ -143,6 +143,7 @@ class ProfilePostViewModel(private val myUsername: String) : ViewModel() {
                 _page.value = _page.value!! + 1
             }
             it.setFail { call, t ->
+                _isLoading.value = false
                 common().manageConnectionFailed(t.message) {
                     // Retries with the page unchanged, so the same slice is requested again.
                     getPostFromServer()
