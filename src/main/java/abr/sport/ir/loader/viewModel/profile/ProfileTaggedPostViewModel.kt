@@ -81,6 +81,7 @@ class ProfileTaggedPostViewModel(private val username:String):ViewModel() {
 
                 }
                 setFail { _, t ->
+                    _isLoading.value = false
                     _requestStatus.value = -1
                     common().manageConnectionFailed(t.message){
                         // The retry loads the same page, since it was not advanced on failure.
