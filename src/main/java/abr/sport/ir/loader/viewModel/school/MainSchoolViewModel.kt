@@ -105,6 +105,7 @@ class MainSchoolViewModel(val teckniqueId: String) : ViewModel() {
             setFail { _, e ->
 
                 _requestStatus.value = -1
+                _isLoading.value = false
 
                 // The retry calls getCourseList again with the unchanged page.
                 common().manageConnectionFailed(e.message, callback = {
