@@ -106,7 +106,7 @@ class ScoreViewModel : ViewModel() {
                     // Both strings must parse as Int or toInt throws. With preview "30" and wallet
                     // "120", the wallet becomes "150".
                     _myWallet.value =
-                        (_previewWalletValue.value!!.toInt() + _myWallet.value!!.toInt()).toString()
+                        ((_previewWalletValue.value!!.toInt().takeIf { it != -1 } ?: 0) + _myWallet.value!!.toInt()).toString()
 
                     // The score is used up by the conversion, so the preview and the score both go
                     // to zero.
