@@ -58,6 +58,7 @@ class SearchViewModel : ViewModel() {
         // sent to the server comes from _searchType.
         if (type == "newSearch") {
             mergedSearchResponseArray.clear()
+            _page.postValue(1)
         } else {
             // Page numbers start at 1, so page 3 gives start (3 - 1) * 20 = 40.
             tempIndex = (_page.value!! - 1) * getPostCount
