@@ -86,6 +86,8 @@ class ProductCategoryViewModel(val categoryId: Int) : ViewModel() {
 
                 success = { _, _, _, request ->
 
+                    _productPageIsLoading.value = false
+
                     if(request!!.status == 1) {
                         // A null result adds nothing, but the page number still advances below.
                         request.result?.let { paginationProducts.addAll(it) }
