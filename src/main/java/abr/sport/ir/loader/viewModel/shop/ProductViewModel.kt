@@ -374,7 +374,7 @@ class ProductViewModel : ViewModel() {
 
 
         _categoryProductRequestStatus.value = 100
-        // The loading flag is reset only on connection failure in this function.
+        // The loading flag is reset when the request completes or fails in this function.
         _productPageIsLoading.value = true
 
         // The offset is derived from the page number. With limit 10, page 1 gives start 0 and page
@@ -416,11 +416,13 @@ class ProductViewModel : ViewModel() {
 
                         // set next page
                         page.value = page.value!! + 1
+                        _productPageIsLoading.value = false
 
                     } else {
 
                         if (data.message == "empty")
                             _isEmpty.value = true
+                        _productPageIsLoading.value = false
 
                         _categoryProductRequestStatus.value = 0
 
