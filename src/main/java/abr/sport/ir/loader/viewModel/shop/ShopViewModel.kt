@@ -166,7 +166,7 @@ class ShopViewModel : ViewModel() {
         Webservice<CommentPinModel>(Endpoints.service, "Comment/getShopPinnedComment", CommentPinModel::class.java).request {
             it.setData(postHonor(offset = start.toString(),count = commentCount.toString()))
             it.setSuccess { call, response, body, result ->
-                if (result!!.status != 0){
+                if (result != null && result.status == 1){
                     commentResponseCount.value = result.result?.size
                     arrayCommentList.addAll(result.result!!)
                     _pinComment.value = arrayCommentList
@@ -178,7 +178,7 @@ class ShopViewModel : ViewModel() {
                 else{
                     // Only an "empty" message marks the list as exhausted. Any other non-success
                     // answer just reports status 0.
-                    if (result.message == "empty"){
+                    if (result?.message == "empty"){
                         _commentIsEmpty.value = true
                     }
                     _commentRequestStatus.value = 0
@@ -188,6 +188,7 @@ class ShopViewModel : ViewModel() {
 
             it.setFail { call, t ->
                 _commentRequestStatus.value = -1
+                _commentIsLoading.value = false
                 // The retry re-runs the whole request with the current page value.
                 common().manageConnectionFailed(t.message){
                     getPinnedComment()
@@ -223,6 +224,9 @@ class ShopViewModel : ViewModel() {
                     // requests.
                     _loadItemCount.value = _loadItemCount.value?.plus(1)
                 }
+                else{
+                    _shopItemRequestStatus.value = 0
+                }
             }
 
             it.setFail { call, t ->
@@ -252,6 +256,7 @@ class ShopViewModel : ViewModel() {
                         _products.value = paginationProducts
                         page.value = page.value!!.plus(1)
                         _loadItemCount.value = _loadItemCount.value?.plus(1)
+                        _productPageRequestStatus.value = 1
                     }
                     else{
                         if (result.message == "empty"){
