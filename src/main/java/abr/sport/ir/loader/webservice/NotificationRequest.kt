@@ -49,7 +49,7 @@ class NotificationRequest {
 
                     // The last shown count is saved, so repeated polls with an unchanged count
                     // raise nothing.
-                    if (newMessageCount > common.readFromShared("newMessageCount", "0")) {
+                    if (newMessageCount.toInt() > common.readFromShared("newMessageCount", "0").toInt()) {
                         common.save("newMessageCount", newMessageCount)
 
                         val pendingIntent =
@@ -217,7 +217,9 @@ class NotificationRequest {
                             if (text != null) {
                                 this.text = text
                             }
-                            pendingIntent = intent
+                            if (smallIcon == "top" || smallIcon == "news") {
+                                pendingIntent = intent
+                            }
                             notificationId = 5
                             priority = NotificationCompat.PRIORITY_MAX
                         }

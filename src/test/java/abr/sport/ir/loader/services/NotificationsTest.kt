@@ -139,6 +139,15 @@ class NotificationsTest {
     }
 
     @Test
+    fun aTenthNewMessageIsAnnouncedAfterNine() {
+        signedIn("coach_reza")
+        common.save("newMessageCount", "9")
+        repeat(10) { state.messages += State.Message().apply { from = "ali_wrestler"; to = "coach_reza"; text = "سلام"; time = now } }
+        runWork(::NotificationWorkManager)
+        posted(2, "شما 10 پیام جدید از طرف ali_wrestler دارید")
+    }
+
+    @Test
     fun aTappedNotificationRoutesByItsExtra() {
         signedIn("coach_reza")
         fun tap(extra: String, name: String = "notify") = Intent(context, MainActivity::class.java).putExtra(name, extra)
