@@ -42,7 +42,7 @@ class FFmpegManager private constructor(private val context: Context) {
     }
     // Writes a single frame of the input video at the given seek position to outputPath
     fun extractThumbnail(inputPathVideo: String,timeMilli:Long,outputPath:String) {
-           val command=String.format("-y -ss %d -i \"%s\" -frames:v 1 %s",timeMilli,inputPathVideo,outputPath)
+           val command=String.format("-y -ss %d -i \"%s\" -frames:v 1 \"%s\"",timeMilli,inputPathVideo,outputPath)
            FFmpegKit.execute(command)
     }
     fun executeCommand(command: String) {
@@ -77,6 +77,7 @@ class FFmpegManager private constructor(private val context: Context) {
                                 isCommandRunning = false
                                 executeCommand(command)
                             } else {
+                                retryCount = 0
                                 lastCommandResult = Result.failure(Exception("Command failed with return code ${session.returnCode.value}"))
                                 isCommandRunning = false
                                 notifyListeners(Result.failure(Exception("Command failed with return code ${session.returnCode.value}")))
