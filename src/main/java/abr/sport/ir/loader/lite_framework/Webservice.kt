@@ -4,6 +4,7 @@ import abr.sport.ir.loader.helper.common
 import abr.sport.ir.loader.webservice.retrofit.TLSSocketFactory
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Handler
@@ -108,9 +109,10 @@ class Webservice<T> (var endpoint: Endpoint, var resource: String, var output: C
 
             val okHttpClientBuilder = OkHttpClient.Builder().apply {
                 followSslRedirects(true)
+                val isDebuggable = (G.context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
                 addInterceptor(
                     HttpLoggingInterceptor().setLevel(
-                        HttpLoggingInterceptor.Level.BODY
+                        if (isDebuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
                     )
                 )
                 addInterceptor(provideOfflineCacheInterceptor())

@@ -6,6 +6,7 @@ import abr.sport.ir.loader.testing.MainScreen
 import abr.sport.ir.loader.view.fragment.home.Frg_Home
 import abr.sport.ir.loader.view.fragment.profile.Frg_profile
 
+import android.content.pm.ApplicationInfo
 import android.view.View
 import android.widget.EditText
 import android.widget.PopupMenu
@@ -25,6 +26,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
@@ -65,8 +67,12 @@ class EditPostTest {
     private val okhttp = Logger.getLogger(OkHttpClient::class.java.name)
     private val exchanges = Exchanges()
 
+    /** The interceptor writes bodies only in a debuggable build, so the app is run as one. */
     @Before
-    fun listen() = okhttp.addHandler(exchanges)
+    fun listen() {
+        RuntimeEnvironment.getApplication().applicationInfo.apply { flags = flags or ApplicationInfo.FLAG_DEBUGGABLE }
+        okhttp.addHandler(exchanges)
+    }
 
     @After
     fun stop() = okhttp.removeHandler(exchanges)
