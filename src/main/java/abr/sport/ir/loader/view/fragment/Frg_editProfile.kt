@@ -244,6 +244,7 @@ class Frg_editProfile : Fragment(){
 
         if (resultCode == Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             val resultUri: Uri? = UCrop.getOutput(data!!)
+            img_profile.setImageURI(null)
             img_profile.setImageURI(resultUri)
             imgAddress = common().encoder(resultUri.toString().split("file://".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[1])
             viewModel.uploadImage(imgAddress)

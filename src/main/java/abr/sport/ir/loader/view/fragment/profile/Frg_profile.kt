@@ -383,6 +383,7 @@ class Frg_profile : Fragment() {
         // not this method.
         if (resultCode == Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             val resultUri = UCrop.getOutput(data!!)
+            prImage.setImageURI(null)
             prImage.setImageURI(resultUri)
 
             // path part after the "file://" scheme
