@@ -40,15 +40,15 @@ class ReplyAdapter(
         val item = replies[position]
         commentHolder.userName.text = item.commentOwner
         commentHolder.commentContent.text = item.body
-        commentHolder.likeCount.text=item.like_count.toString()
+        commentHolder.likeCount.text=item.like_count?.toString() ?: "0"
 
         commentHolder.changeLikeIcon(item.is_liked)
 
         commentHolder.likeIcon.setOnClickListener {
             commentViewModel.like_unlikeComment(item.commentId!!)
             // The local state is toggled right after the request is sent, without waiting for a
-            // result. "0" becomes "1"; any other value, including null, becomes "0".
-            item.is_liked=if(item.is_liked =="0"){"1"}else{"0"}
+            // result. "1" becomes "0"; any other value, including null, becomes "1".
+            item.is_liked=if(item.is_liked =="1"){"0"}else{"1"}
             commentHolder.changeLikeIcon(item.is_liked)
             // The count follows the new state, e.g. "4" becomes "5" on like and "3" on unlike. A
             // null or non-numeric count is read as 0.
