@@ -26,7 +26,7 @@ class adapter_rec_message( private var messageList: ArrayList<messageListModel>)
 
     fun updateList(listOfsplitResponse: List<messageListModel>, itemCount: Int){
         messageList = listOfsplitResponse as ArrayList<messageListModel>
-        notifyItemRangeInserted(messageList.size , itemCount)
+        notifyItemRangeInserted(messageList.size - itemCount , itemCount)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewItem {
