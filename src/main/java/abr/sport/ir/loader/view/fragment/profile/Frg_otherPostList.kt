@@ -67,6 +67,7 @@ class Frg_otherPostList : Fragment() {
         rec_postList.layoutManager = LinearLayoutManager(G.currentActivity)
         // The adapter holds the view model's list itself, so the observer below only has to notify
         // it. Throws if the list has no value yet.
+        if (::postAdapter.isInitialized) postAdapter.adapter_onDestroy()
         postAdapter = RecyclerAdapter_profilePost(
             viewModel.mutablePostList.value!!, "other", reportViewModel,
             viewLifecycleOwner, "", noProfileImage, modelDlManagerViewModel, viewModel
