@@ -162,6 +162,7 @@ class HashTagViewModel(val word : String):ViewModel() {
 
                 // connection failed
                 _requestStatus.value = -1
+                _isLoading.value = false
 
                 // a failed page retries both the posts and the count
                 common().manageConnectionFailed(error.message) {

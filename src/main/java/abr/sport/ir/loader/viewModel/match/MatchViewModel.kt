@@ -101,6 +101,7 @@ class MatchViewModel : ViewModel() {
                 }
                 fail = { ws, e ->
                     _getMatchRequestStatus.value = -1
+                    _isLoading.value = false
 
                     common().manageConnectionFailed(e.message) {
                         // The page was not advanced, so this retry requests the same start again.

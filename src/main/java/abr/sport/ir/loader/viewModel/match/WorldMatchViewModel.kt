@@ -102,6 +102,7 @@ class WorldMatchViewModel : ViewModel() {
                 }
                 fail = { ws, e ->
                     _getMatchRequestStatus.value = -1
+                    _isLoading.value = false
 
                     common().manageConnectionFailed(e.message) {
                         getArchiveList()

@@ -99,6 +99,7 @@ class AllUserListViewModel : ViewModel() {
             }
 
             request.setFail { _, exception ->
+                _userListIsLoading.value = false
                 common().manageConnectionFailed(exception.message) {
                     // A retry requests the same page, since postPage only advances in the success
                     // callback.

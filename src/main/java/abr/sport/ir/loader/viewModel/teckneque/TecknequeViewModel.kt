@@ -129,6 +129,7 @@ class TecknequeViewModel(val TecknequeId:String) : ViewModel()
             }
             setFail { _, e ->
                 _getItemsLazyRequestStatus.value = -1
+                _isLoading.value = false
                 // The retry callback repeats this request with the unchanged page value.
                 common().manageConnectionFailed(e.message) { getPaginationItems() }
             }
