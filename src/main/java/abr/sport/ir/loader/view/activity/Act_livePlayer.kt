@@ -149,13 +149,6 @@ class Act_livePlayer : XActivity() {
             this@Act_livePlayer.apply {
 
                 //  Timer
-                val imgActLivePlayerBackground = imgActLivePlayerBackground
-                val txtActLivePlayerDescription = txtActLivePlayerDescription
-                val linActLivePlayerCp = linActLivePlayerCp
-                val cpActLivePlayerHour = cpActLivePlayerHour
-                val cpActLivePlayerMin = cpActLivePlayerMin
-                val cpActLivePlayerSecond = cpActLivePlayerSecond
-                val txtActLivePlayerTitle2 = txtActLivePlayerTitle2
 
                 Glide.with(G.context)
                     .load(backgroundLink)

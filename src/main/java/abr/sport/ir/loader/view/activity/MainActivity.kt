@@ -274,7 +274,6 @@ class MainActivity : XActivity() {
 
         ADialog().dialogWithOkButton({
             val intent = Intent()
-            val packageName = packageName
             intent.action = ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS
             intent.data = "package:$packageName".toUri()
             startActivity(intent)

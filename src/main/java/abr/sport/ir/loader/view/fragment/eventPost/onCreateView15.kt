@@ -5,7 +5,6 @@ import abr.sport.ir.loader.helper.common
 import android.graphics.Bitmap
 
 suspend fun onCreateView15(bitmap: Bitmap?,postDetail: Frg_eventPost_detail){
-    val bitmap = bitmap
     // Throws if the caption is unset; bitmap may be null.
     common().sharePost(bitmap, postDetail.viewModel.caption.value!!,postDetail.postId,"p")
 }

@@ -64,19 +64,8 @@ class FrgNewMatch : Fragment() {
 
         binding.apply {
 
-            val relFrgNewLiveBackground = relFrgNewLiveBackground
-            val cardFrgNewLiveSave = cardFrgNewLiveSave
-            val edtFrgNewLiveTitle = edtFrgNewLiveTitle
-            val progressFrgNewLiveSave = progressFrgNewLiveSave
-            val shimmerFrgLiveSetting = shimmerFrgLiveSetting
-            val relFrgLiveSettingRoot = relFrgLiveSettingRoot
             img_background= imgFrgNewLiveBackground
             txt_background= txtFrgNewLiveBackground
-            val txtFrgNewLiveDelete = txtFrgNewLiveDelete
-            val linFrgNewLiveSelectCategory = linFrgNewLiveSelectCategory
-            val txtFrgNewLiveSelectCategory = txtFrgNewLiveSelectCategory
-            val imgFrgNewLiveSelectCategory = imgFrgNewLiveSelectCategory
-            val progressFrgNewLiveSelectCategory = progressFrgNewLiveSelectCategory
 
 
             if (matchID != "0"){
