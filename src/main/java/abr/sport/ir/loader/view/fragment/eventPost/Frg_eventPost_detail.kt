@@ -642,7 +642,7 @@ class Frg_eventPost_detail : Fragment() {
 
             // The post's comments are fed into the comment view model. Its list rebuilds the
             // adapter on every change.
-            Frg_eventPost_detail_onCreateView18(commentViewModel)(it)
+            CommentBatchCollector(commentViewModel)(it)
         }
 
         commentViewModel.commentList.observe(viewLifecycleOwner, Observer {
@@ -675,7 +675,7 @@ class Frg_eventPost_detail : Fragment() {
         txtHonorPostDetailAddCommentSend.onClick {
             // Without access, the user is sent to login instead of posting.
             if (common.getIsAccess()) {
-                onCreateView21(edtHonorPostDetailAddCommentBody, commentViewModel)
+                sendTypedComment(edtHonorPostDetailAddCommentBody, commentViewModel)
             } else {
                 common.gotoLogin(requireActivity())
             }

@@ -5,7 +5,7 @@ import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
 
-class Frg_eventPost_detail_onCreateView20(private val progressAddComment: ProgressBar, private val txtAddCommentSend: TextView, private val edtAddCommentBody: EditText,private val postDetail:Frg_eventPost_detail ) :
+class SendCommentStatusHandler(private val progressAddComment: ProgressBar, private val txtAddCommentSend: TextView, private val edtAddCommentBody: EditText,private val postDetail:Frg_eventPost_detail ) :
     (Int?) -> Unit {
     override fun invoke(it: Int?) {
 

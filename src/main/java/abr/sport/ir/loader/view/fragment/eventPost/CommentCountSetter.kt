@@ -3,7 +3,7 @@ package abr.sport.ir.loader.view.fragment.eventPost
 import android.view.View
 import android.widget.TextView
 
-class Frg_eventPost_detail_onCreateView17( private val txtAllComment: TextView, private val txtCommentCount: TextView) :
+class CommentCountSetter( private val txtAllComment: TextView, private val txtCommentCount: TextView) :
     (Int?) -> Unit {
     override fun invoke(it: Int?) {
         // Null skips the link update but still reaches the count text.

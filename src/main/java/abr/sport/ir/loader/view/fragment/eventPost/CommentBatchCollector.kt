@@ -3,7 +3,7 @@ package abr.sport.ir.loader.view.fragment.eventPost
 import abr.sport.ir.loader.model.CommentListBaseItem
 import abr.sport.ir.loader.viewModel.comment.CommentViewModel
 
-class Frg_eventPost_detail_onCreateView18(private val commentviewModel: CommentViewModel ) :
+class CommentBatchCollector(private val commentviewModel: CommentViewModel ) :
     (ArrayList<CommentListBaseItem>) -> Unit {
     override fun invoke(it: ArrayList<CommentListBaseItem>) {
 

@@ -5,7 +5,7 @@ import abr.sport.ir.loader.view.adapter.adapter_post_detail_commentPreview
 
 import androidx.recyclerview.widget.RecyclerView
 
-class Frg_eventPost_detail_onCreateView19(private val recComments: RecyclerView ) :
+class CommentPreviewSetter(private val recComments: RecyclerView ) :
     (ArrayList<CommentListBaseItem>) -> Unit {
     override fun invoke(it: ArrayList<CommentListBaseItem>) {
 

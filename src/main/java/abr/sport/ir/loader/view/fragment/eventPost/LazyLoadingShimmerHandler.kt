@@ -3,7 +3,7 @@ package abr.sport.ir.loader.view.fragment.eventPost
 import android.view.View
 import com.facebook.shimmer.ShimmerFrameLayout
 
-class Frg_eventPost_detail_onCreateView26(private val shimmerLazyLoading: ShimmerFrameLayout ) :
+class LazyLoadingShimmerHandler(private val shimmerLazyLoading: ShimmerFrameLayout ) :
     (Int?) -> Unit {
     override fun invoke(it: Int?) {
         // 100 = loading more

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 
-class Frg_eventPost_detail_onCreateView10(private val txtTranslate: TextView, private val progressTranslate: ProgressBar) :
+class TranslateStatusHandler(private val txtTranslate: TextView, private val progressTranslate: ProgressBar) :
     (Int?) -> Unit {
     /**
      * Status 100 locks the translate control while work runs; any other value, null included,

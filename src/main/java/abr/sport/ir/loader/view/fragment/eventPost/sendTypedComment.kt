@@ -4,7 +4,7 @@ import abr.sport.ir.loader.viewModel.comment.CommentViewModel
 
 import android.widget.EditText
 
-suspend fun onCreateView21(edtAddCommentBody: EditText,commentviewModel: CommentViewModel){
+suspend fun sendTypedComment(edtAddCommentBody: EditText,commentviewModel: CommentViewModel){
 
 
     val commentBody = edtAddCommentBody.text.toString()

@@ -8,7 +8,7 @@ import android.widget.Button
 /**
  * The button is the view that navigation starts from.
  */
-suspend fun onCreateView2(btnVip: Button)
+suspend fun openVip(btnVip: Button)
 {
     // Open the VIP screen
 

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 
 import androidx.appcompat.widget.PopupMenu
 
-suspend fun onCreateView11(setting: RelativeLayout,reportViewModel:ReportViewModel,postDetail: Frg_eventPost_detail){
+suspend fun showPostSettingMenu(setting: RelativeLayout,reportViewModel:ReportViewModel,postDetail: Frg_eventPost_detail){
     // Throws if no current activity is set when the menu opens.
     val popup = PopupMenu(G.currentActivity!!, setting)
     popup.menuInflater.inflate(R.menu.other_post_setting, popup.menu)
