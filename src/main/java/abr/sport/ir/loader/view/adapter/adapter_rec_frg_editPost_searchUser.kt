@@ -70,7 +70,7 @@ class adapter_rec_frg_editPost_searchUser(private val userList: ArrayList<search
     }
 
     private fun selectUser(item: search, btn: TextView) {
-        if (tagList.any { it.taggedUsername == item.username }) return
+        if (tagedUserList.value?.any { it.taggedUsername == item.username } == true) return
         // Only the current username and the chosen username are filled; the other fields are -1.
         tagList.add(TegedUserList(-1, -1, common.getUsername(), -1, item.username, -1, -1))
         // Assigning value, not mutating it, is what notifies the LiveData observers.
