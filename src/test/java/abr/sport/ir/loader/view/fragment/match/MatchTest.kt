@@ -17,6 +17,7 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.media3.ui.PlayerView
@@ -147,6 +148,14 @@ class MatchTest {
         // the app's clock and this one may lie a second apart, across a minute
         assertTrue(Math.abs(shown - left / 60) <= 1)
         assertEquals("مسابقات قهرمانی جوانان", page.findViewById<TextView>(R.id.txt_frg_match_detail_title2).text)
+
+        // after a pause the countdown runs on
+        val screens = main.host.childFragmentManager
+        screens.beginTransaction().setMaxLifecycle(main.screen, Lifecycle.State.STARTED).commitNow()
+        screens.beginTransaction().setMaxLifecycle(main.screen, Lifecycle.State.RESUMED).commitNow()
+        val seconds = page.findViewById<CircularProgressBar>(R.id.cp_frg_match_detail_second)
+        val paused = seconds.title
+        main.waitFor { main.later(); seconds.title != paused }
     }
 
     @Test
