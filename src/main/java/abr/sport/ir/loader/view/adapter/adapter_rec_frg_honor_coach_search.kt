@@ -147,8 +147,8 @@ class adapter_rec_frg_honor_coach_search(private val listOfsplitResponse:List<se
         var btn_select:TextView=itemView.findViewById<View>(R.id.txt_rec_frg_honor_coach_seach_select) as TextView
         var progress: ProgressBar =itemView.findViewById<View>(R.id.progress_rec_frg_honor_coach_seach_suggest) as ProgressBar
         val defaultText: CharSequence = btn_select.text
-        val defaultTextColors: android.content.res.ColorStateList = btn_select.textColors
-        val defaultBackground: android.graphics.drawable.Drawable? = btn_select.background
+        val defaultTextColors = btn_select.textColors
+        val defaultBackground = btn_select.background
 
 
     }

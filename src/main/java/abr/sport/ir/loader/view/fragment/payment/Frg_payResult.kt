@@ -1,7 +1,7 @@
 package abr.sport.ir.loader.view.fragment.payment
 
 import abr.sport.ir.loader.R
-import abr.sport.ir.loader.databinding.FrgPayBinding
+import abr.sport.ir.loader.databinding.FrgPayResultBinding
 import abr.sport.ir.loader.helper.common
 import abr.sport.ir.loader.lite_framework.G
 
@@ -13,7 +13,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
 class Frg_payResult : Fragment() {
@@ -22,7 +21,7 @@ class Frg_payResult : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding: ViewDataBinding =
+        val binding: FrgPayResultBinding =
             DataBindingUtil.inflate(inflater, R.layout.frg_pay_result, container, false)
         val productId = requireArguments().getInt("productId", 0)
 
