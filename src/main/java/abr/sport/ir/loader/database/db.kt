@@ -36,11 +36,11 @@ abstract class db : RoomDatabase() {
             override fun migrate(db: SupportSQLiteDatabase) {
                 // Create the new tables
                 db.execSQL(
-                        "CREATE TABLE IF NOT EXISTS `post_view` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_id` TEXT NOT NULL, `post_id` TEXT NOT NULL, `open_time` INTEGER NOT NULL, `close_time` INTEGER NOT NULL, `screen_type` TEXT NOT NULL)")
+                        "CREATE TABLE IF NOT EXISTS `PostView` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_id` TEXT NOT NULL, `post_id` TEXT NOT NULL, `open_time` INTEGER NOT NULL, `close_time` INTEGER NOT NULL, `screen_type` TEXT NOT NULL)")
                 db.execSQL(
-                        "CREATE TABLE IF NOT EXISTS `live_view` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_id` TEXT NOT NULL, `match_id` TEXT NOT NULL, `open_time` INTEGER NOT NULL, `close_time` INTEGER NOT NULL, `screen_type` TEXT NOT NULL)")
+                        "CREATE TABLE IF NOT EXISTS `LiveView` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_id` TEXT NOT NULL, `match_id` TEXT NOT NULL, `open_time` INTEGER NOT NULL, `close_time` INTEGER NOT NULL, `screen_type` TEXT NOT NULL)")
                 db.execSQL(
-                        "CREATE TABLE IF NOT EXISTS `app_view` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_id` TEXT NOT NULL, `open_time` INTEGER NOT NULL, `close_time` INTEGER NOT NULL)")
+                        "CREATE TABLE IF NOT EXISTS `AppView` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_id` TEXT NOT NULL, `open_time` INTEGER NOT NULL, `close_time` INTEGER NOT NULL)")
             }
         }
 

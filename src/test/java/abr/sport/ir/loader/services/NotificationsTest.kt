@@ -199,10 +199,11 @@ class NotificationsTest {
         assertEquals(0, notifications.size())
     }
 
+    private fun <T> onDisk(query: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable { query() }).get()
+
     @Test
     fun storedViewsAreSentAndClearedOnlyOnceTheServerTakesThem() {
         val views = db.getInstance(context)
-        fun <T> onDisk(query: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable { query() }).get()
         fun stored() = onDisk { views.postViewDao.getAll().size + views.liveViewDao.getAll().size + views.appViewDao.getAll().size }
         onDisk {
             views.postViewDao.insert(PostViewEntity(post_id = "1", screen_type = "small"))
@@ -223,5 +224,19 @@ class NotificationsTest {
         assertEquals("1", byPath["analytics/savepostview"]!!["post_id"])
         assertEquals("7", byPath["analytics/saveliveview"]!!["match_id"])
         assertTrue(byPath.getValue("analytics/saveappview").getValue("username") == "coach_reza")
+    }
+
+    @Test
+    fun viewsAreStoredOnAnInstallUpgradedFromVersionFive() {
+        context.openOrCreateDatabase("db.db", 0, null).use {
+            it.execSQL("CREATE TABLE `Dl` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `video_url` TEXT NOT NULL, `pic_url` TEXT NOT NULL, `description` TEXT NOT NULL)")
+            it.execSQL("CREATE UNIQUE INDEX `index_Dl_video_url` ON `Dl` (`video_url`)")
+            it.execSQL("CREATE TABLE dl_part (id INTEGER)")
+            it.version = 5
+        }
+        db::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        val views = db.getInstance(context)
+        onDisk { views.postViewDao.insert(PostViewEntity(post_id = "1", screen_type = "small")) }
+        assertEquals(listOf("1"), onDisk { views.postViewDao.getAll().map { it.post_id } })
     }
 }
