@@ -6,8 +6,8 @@ import abr.sport.ir.loader.helper.common
 import abr.sport.ir.loader.lite_framework.G
 import abr.sport.ir.loader.lite_framework.Webservice
 import abr.sport.ir.loader.model.CommentListBaseItem
-import abr.sport.ir.loader.model.checkNewRequestModel
 import abr.sport.ir.loader.model.publicJsonResponse
+import abr.sport.ir.loader.model.reportModel
 import abr.sport.ir.loader.webservice.Endpoints
 
 import android.annotation.SuppressLint
@@ -63,19 +63,21 @@ class adapter_rec_commentList(private val listOfsplitResponse: List<CommentListB
             // success or fail puts it back.
             holder.progress_report.visibility = View.VISIBLE
             holder.txt_report.visibility = View.GONE
-            val webservice=Webservice<publicJsonResponse>(Endpoints.service,"Notification/checkConnectRequest",publicJsonResponse::class.java)
+            val webservice=Webservice<publicJsonResponse>(Endpoints.service,"Report/content",publicJsonResponse::class.java)
 
             webservice.request {
 
-                // Only the current time in seconds is given; api and username take the model's defaults.
-                data = checkNewRequestModel(time = common().currentTimeToSecond.toString())
+                // The comment is reported by its id against its writer. The link asks for no message,
+                // so the comment's own text goes as the message.
+                data = reportModel(contentTime = temp.commentId.toString(), targetUsername = temp.commentOwner.toString(), type = "comment", message = temp.body.toString())
 
-                success = { _, _, _, _ ->
+                success = { _, _, _, result ->
 
                     holder.progress_report.visibility = View.GONE
                     holder.txt_report.visibility = View.VISIBLE
 
-                    Toast.makeText(G.context, "گزارش شما با موفقیت ارسال شد", Toast.LENGTH_SHORT).show()
+                    // Only status 1 is a report taken; any other status shows the server's message.
+                    Toast.makeText(G.context, if (result!!.status == 1) "گزارش شما با موفقیت ارسال شد" else result.message, Toast.LENGTH_SHORT).show()
                 }
                 fail = { _, _ ->
                     holder.progress_report.visibility = View.GONE

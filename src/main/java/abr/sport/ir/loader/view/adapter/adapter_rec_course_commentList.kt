@@ -6,8 +6,8 @@ import abr.sport.ir.loader.helper.common
 import abr.sport.ir.loader.lite_framework.G
 import abr.sport.ir.loader.lite_framework.Webservice
 import abr.sport.ir.loader.model.CommentListBaseItem
-import abr.sport.ir.loader.model.checkNewRequestModel
 import abr.sport.ir.loader.model.publicJsonResponse
+import abr.sport.ir.loader.model.reportModel
 import abr.sport.ir.loader.webservice.Endpoints
 import android.view.View
 import android.view.ViewGroup
@@ -54,26 +54,30 @@ class adapter_rec_course_commentList(
 
             Webservice(
                 Endpoints.service,
-                "Notification/checkConnectRequest",
+                "Report/content",
                 publicJsonResponse::class.java
             )
                 .request {
 
-                    // The payload is built from fixed values only; no field of item is sent.
-                    data = checkNewRequestModel(
-                        null,
-                        null,
-                        "0000000000"
+                    // The comment is reported by its id against its writer. The link asks for no
+                    // message, so the comment's own text goes as the message.
+                    data = reportModel(
+                        contentTime = item.commentId.toString(),
+                        targetUsername = item.commentOwner.toString(),
+                        type = "comment",
+                        message = item.body.toString()
                     )
 
-                    success = { _, _, _, _ ->
+                    success = { _, _, _, result ->
 
                         holder.progress_report.visibility = View.GONE
                         holder.txt_report.visibility = View.VISIBLE
 
+                        // Only status 1 is a report taken; any other status shows the server's
+                        // message.
                         Toast.makeText(
                             G.context,
-                            "گزارش شما با موفقیت ارسال شد",
+                            if (result!!.status == 1) "گزارش شما با موفقیت ارسال شد" else result.message,
                             Toast.LENGTH_SHORT
                         )
                             .show()

@@ -232,7 +232,7 @@ class PostDetailTest {
 
     /** The home feed's rows open frg_commentList with the post's id (OpenCommentsClick); here it opens with those arguments. */
     @Test
-    fun theCommentListLoadsAndSends() {
+    fun theCommentListLoadsSendsAndReports() {
         val caption = "تمرین امروز تیم نوجوانان #کشتی_آزاد"
         val main = MainScreen(server)
         main.open(R.id.frg_commentList, Bundle().apply { putString("contentId", postId(caption).toString()) })
@@ -244,6 +244,12 @@ class PostDetailTest {
         main.waitForText("من هم آماده ام") { list }
         server.waitFor { state.comments.any { it.body == "من هم آماده ام" } }
         assertEquals(postId(caption), state.comments.single { it.body == "من هم آماده ام" }.postId)
+
+        main.tap("گزارش") { list }
+        server.waitFor { state.reports.isNotEmpty() }
+        val report = state.reports.single()
+        val reported = state.comments.single { it.id.toString() == report["contentId"] }
+        assertEquals(listOf("comment", reported.username, reported.body), listOf(report["type"], report["targetUsername"], report["message"]))
     }
 
     @Test
