@@ -13,14 +13,17 @@ import androidx.navigation.fragment.NavHostFragment
 
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The running main screen, signed in as a seeded user: reaches its screens and drives them as a user would. */
 class MainScreen(private val server: BackendRule, username: String = "coach_reza") {
-    val activity: MainActivity
+    /** Drives the activity as the system does, which may re-create it. */
+    val controller: ActivityController<MainActivity>
+    val activity: MainActivity get() = controller.get()
 
     init {
         server.logIn(username)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
     }
 

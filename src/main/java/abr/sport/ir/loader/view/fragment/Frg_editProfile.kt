@@ -100,43 +100,43 @@ class Frg_editProfile : Fragment(){
             .into(img_profile)
 
         lin_country.onClick {
-            Frg_bottomSheet_editProfile(viewModel,"country").show(G.currentActivity!!.supportFragmentManager,"editProfile")
+            Frg_bottomSheet_editProfile("country").show(childFragmentManager,"editProfile")
         }
 
         lin_state.onClick {
-            Frg_bottomSheet_editProfile(viewModel,"city").show(G.currentActivity!!.supportFragmentManager,"editProfile")
+            Frg_bottomSheet_editProfile("city").show(childFragmentManager,"editProfile")
         }
 
         lin_activity.onClick {
-            Frg_bottomSheet_editProfile(viewModel,"activity").show(G.currentActivity!!.supportFragmentManager,"editProfile")
+            Frg_bottomSheet_editProfile("activity").show(childFragmentManager,"editProfile")
         }
 
         lin_birthyear.onClick {
-            Frg_bottomSheet_editProfile(viewModel,"year").show(G.currentActivity!!.supportFragmentManager,"editProfile")
+            Frg_bottomSheet_editProfile("year").show(childFragmentManager,"editProfile")
         }
 
         lin_birthmonth.onClick {
-            Frg_bottomSheet_editProfile(viewModel,"month").show(G.currentActivity!!.supportFragmentManager,"editProfile")
+            Frg_bottomSheet_editProfile("month").show(childFragmentManager,"editProfile")
         }
 
         lin_birthday.onClick {
-            Frg_bottomSheet_editProfile(viewModel,"day").show(G.currentActivity!!.supportFragmentManager,"editProfile")
+            Frg_bottomSheet_editProfile("day").show(childFragmentManager,"editProfile")
         }
 
         lin_birthday.onClick {
-            Frg_bottomSheet_editProfile(viewModel,"day").show(G.currentActivity!!.supportFragmentManager,"editProfile")
+            Frg_bottomSheet_editProfile("day").show(childFragmentManager,"editProfile")
         }
 
         lin_birthday.onClick {
-            Frg_bottomSheet_editProfile(viewModel,"day").show(G.currentActivity!!.supportFragmentManager,"editProfile")
+            Frg_bottomSheet_editProfile("day").show(childFragmentManager,"editProfile")
         }
 
         lin_height.onClick {
-            Frg_bottomSheet_editProfile(viewModel,"height").show(G.currentActivity!!.supportFragmentManager,"editProfile")
+            Frg_bottomSheet_editProfile("height").show(childFragmentManager,"editProfile")
         }
 
         lin_weight.onClick {
-            Frg_bottomSheet_editProfile(viewModel,"weight").show(G.currentActivity!!.supportFragmentManager,"editProfile")
+            Frg_bottomSheet_editProfile("weight").show(childFragmentManager,"editProfile")
         }
 
         img_close.onClick {

@@ -22,8 +22,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-class Frg_favoriteSelector(val refreshFunc: () -> Unit, val isFromProfile: Boolean) :
+class Frg_favoriteSelector(val refreshFunc: () -> Unit = {}, val isFromProfile: Boolean = false) :
     BottomSheetDialogFragment() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet that the system re-creates has lost its screen's refresh, so it closes; the
+        // screen, or the user, opens it again.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

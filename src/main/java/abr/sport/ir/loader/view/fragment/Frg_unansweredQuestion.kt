@@ -182,7 +182,7 @@ class Frg_unansweredQuestion : Fragment(),ImageUploadCallback {
         if (requestCode == Uploadvideo) {
             if (resultCode == RESULT_OK && data != null) {
                 val selectedVideoUri= data.data
-                val filePath=streamVideo().fileResourcePathUri(G.context ,selectedVideoUri!!)
+                val filePath=streamVideo().fileResourcePathUri(G.context ,selectedVideoUri!!) ?: return
                 common().resizeHeight(videoParent )
                 // The destination is named from the current epoch millis, "_" and the second
                 // "/"-separated piece of filePath, so repeated picks get distinct names.

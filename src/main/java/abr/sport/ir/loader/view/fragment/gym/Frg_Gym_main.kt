@@ -151,9 +151,8 @@ class Frg_Gym_main  : Fragment() {
         //when open select city bottom sheet ->
         txtGymlistHeaderSelectCity.onClick {
 
-            val city = Frg_bottomSheet_selectCity(model)
-            // Throws if no current activity is set.
-            city.show(G.currentActivity!!.getSupportFragmentManager(), "editProfile")
+            val city = Frg_bottomSheet_selectCity()
+            city.show(childFragmentManager, "editProfile")
         }
         // Holds the city last shown in the header, so a selection of the same city does not
         // trigger another data request.

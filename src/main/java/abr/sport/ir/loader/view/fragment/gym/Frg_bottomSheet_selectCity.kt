@@ -11,10 +11,15 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class Frg_bottomSheet_selectCity(val viewModel: GymMainViewModel): BottomSheetDialogFragment() {
+class Frg_bottomSheet_selectCity: BottomSheetDialogFragment() {
+
+    // The gym screen shows this sheet as its child and owns the viewModel, so a sheet that the
+    // system re-creates finds the same one.
+    val viewModel: GymMainViewModel by lazy { ViewModelProvider(requireParentFragment())[GymMainViewModel::class.java] }
 
     override fun onCreateView(
         inflater: LayoutInflater,

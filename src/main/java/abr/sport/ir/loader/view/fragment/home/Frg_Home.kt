@@ -69,6 +69,7 @@ class Frg_Home : Fragment() {
         val linFrgHomeNewpost = binding.linFrgHomeNewpost
         userAnaliticViewModel = ViewModelProvider(this).get(UserAnaliticViewModel::class.java)
         viewModel = ViewModelProvider(this)[HomeViewModel::class.java]
+        // The post-type sheet, shown as this screen's child, finds this viewModel here.
         val newPostViewModel = ViewModelProvider(this)[PostTypeViewModel::class.java]
         reportViewModel = ViewModelProvider(this)[ReportViewModel::class.java]
         val viewModelFactory =
@@ -84,8 +85,8 @@ class Frg_Home : Fragment() {
 
 
             linFrgHomeNewpost.onClick {
-                val postType = Frg_bottomSheet_postType(linFrgHomeNewpost,newPostViewModel)
-                postType.show(G.currentActivity!!.supportFragmentManager,
+                val postType = Frg_bottomSheet_postType()
+                postType.show(childFragmentManager,
                     "postType")
 
             }

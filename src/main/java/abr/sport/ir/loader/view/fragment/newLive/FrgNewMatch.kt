@@ -77,12 +77,12 @@ class FrgNewMatch : Fragment() {
              *  با انخاب گومه موجود دسته بندی مسابقظ می توان ان را تغیر یا انتخاب کرد
              */
             linFrgNewLiveSelectCategory.onClick {
-                // The sheet gets this same viewModel, so a chosen category lands in
-                // selectedCategory, which the observer below and the save check both read.
+                // The sheet finds this same viewModel through this screen, so a chosen category
+                // lands in selectedCategory, which the observer below and the save check both read.
                 val frg =
-                    Frg_bottomSheet_category(viewModel)
+                    Frg_bottomSheet_category()
                 frg.show(
-                    G.currentActivity!!.supportFragmentManager,
+                    childFragmentManager,
                     "category"
                 )
             }

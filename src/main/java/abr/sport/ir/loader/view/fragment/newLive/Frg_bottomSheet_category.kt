@@ -12,13 +12,18 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Reuses the edit-profile bottom-sheet layout. Its country-selector progress bar and list show
  * categories here.
  */
-class Frg_bottomSheet_category(val viewModel: NewMatchViewModel):BottomSheetDialogFragment() {
+class Frg_bottomSheet_category:BottomSheetDialogFragment() {
+
+    // The new-match screen shows this sheet as its child and owns the viewModel, so a sheet that
+    // the system re-creates finds the same one.
+    val viewModel: NewMatchViewModel by lazy { ViewModelProvider(requireParentFragment())[NewMatchViewModel::class.java] }
 
     override fun onCreateView(
         inflater: LayoutInflater,

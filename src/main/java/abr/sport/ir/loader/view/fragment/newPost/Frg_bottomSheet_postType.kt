@@ -21,6 +21,7 @@ import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 
@@ -32,7 +33,12 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
  * Bottom sheet for choosing between a normal post and a live stream. Navigation goes through
  * navigateView, not this sheet's own view, so it still works after the sheet is dismissed.
  */
-class Frg_bottomSheet_postType(val navigateView: View, val viewModel: PostTypeViewModel) : BottomSheetDialogFragment() {
+class Frg_bottomSheet_postType : BottomSheetDialogFragment() {
+
+    // The home screen shows this sheet as its child: navigateView is its view and the viewModel
+    // its own, so a sheet that the system re-creates finds both.
+    val navigateView: View get() = requireParentFragment().requireView()
+    val viewModel: PostTypeViewModel by lazy { ViewModelProvider(requireParentFragment())[PostTypeViewModel::class.java] }
 
 
     /**

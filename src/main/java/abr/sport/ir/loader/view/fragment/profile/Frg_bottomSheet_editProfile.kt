@@ -10,11 +10,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class Frg_bottomSheet_editProfile(val viewModel: EditProfileViewModel, val type: String):BottomSheetDialogFragment() {
+class Frg_bottomSheet_editProfile():BottomSheetDialogFragment() {
+    // The type travels in the arguments, and the edit screen shows this sheet as its child and owns
+    // the viewModel, so a sheet that the system re-creates picks as before.
+    constructor(type: String) : this() { arguments = bundleOf("type" to type) }
+    val viewModel: EditProfileViewModel by lazy { ViewModelProvider(requireParentFragment())[EditProfileViewModel::class.java] }
+    val type get() = requireArguments().getString("type")
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -68,6 +68,9 @@ class GymTest {
         main.waitForText("مهدی صالحی")
 
         main.tap("تهران")
+        // the phone turns while the city sheet is open
+        main.controller.recreate()
+        main.idle()
         main.tap("ساری", dialog)
         main.waitForText("باشگاه ها - شهر ساری")
         main.waitForText("باشگاه کشتی مازندران")

@@ -135,7 +135,7 @@ class HomeFeedPagesTest {
         assertNotEquals(-500, home.reportViewModel.sendReportStatus.value)
 
         main.tap("پست جدید")
-        main.waitFor { main.activity.supportFragmentManager.findFragmentByTag("postType") is Frg_bottomSheet_postType }
+        main.waitFor { main.screen.childFragmentManager.findFragmentByTag("postType") is Frg_bottomSheet_postType }
         main.tap("ویرایش علاقه مندی ها")
         main.waitFor { main.activity.supportFragmentManager.findFragmentByTag("favoritesSelector") is Frg_favoriteSelector }
     }

@@ -189,10 +189,16 @@ class HomeFeedTest {
         state.byUsername("coach_reza").selectFav = "0"
         val main = server.launch()
         var sheet: Frg_favoriteSelector? = null
-        main.waitFor {
+        fun shown() = main.waitFor {
             sheet = main.activity.supportFragmentManager.findFragmentByTag("favoritesSelector") as Frg_favoriteSelector?
-            sheet?.view?.findViewById<RecyclerView>(R.id.rec_frg_favorite_selector)?.childCount == 3
+            sheet?.isRemoving == false && sheet?.view?.findViewById<RecyclerView>(R.id.rec_frg_favorite_selector)?.childCount == 3
         }
+        shown()
+        // the phone turns: the page asks again in a sheet of its own
+        main.controller.recreate()
+        main.idle()
+        shown()
+        main.waitFor { main.activity.supportFragmentManager.fragments.count { it is Frg_favoriteSelector } == 1 }
         val sheetView = { sheet!!.requireView() }
         main.tap("ذخیره", sheetView)
         assertEquals("لطفا ورزش های مورد علاقه ی خود را انتخاب کنید", ShadowToast.getTextOfLatestToast())

@@ -63,7 +63,7 @@ class NewLiveTest {
     private fun chooseLive(main: MainScreen) {
         main.tab(R.id.navigation_add_post)
         main.tap("پست جدید") { main.screen.requireView() }
-        val sheet = main.activity.supportFragmentManager.findFragmentByTag("postType")!!
+        val sheet = main.screen.childFragmentManager.findFragmentByTag("postType")!!
         main.tap("پخش زنده") { sheet.requireView() }
     }
 
@@ -126,13 +126,29 @@ class NewLiveTest {
     }
 
     @Test
+    fun sheetsOpenWhenThePhoneTurnsStillChoose() {
+        val main = start("coach_reza")
+        main.tab(R.id.navigation_add_post)
+        main.tap("پست جدید") { main.screen.requireView() }
+        main.controller.recreate()
+        main.idle()
+        main.tap("پخش زنده") { main.screen.childFragmentManager.findFragmentByTag("postType")!!.requireView() }
+        main.tap("مسابقه جدید") { main.waitForScreen<Frg_myMatchList>().requireView() }
+        main.tap("انتخاب رشته ورزشی") { main.waitForScreen<FrgNewMatch>().requireView() }
+        main.controller.recreate()
+        main.idle()
+        main.tap("کشتی ساحلی") { main.screen.childFragmentManager.findFragmentByTag("category")!!.requireView() }
+        main.waitForText("کشتی ساحلی") { main.screen.requireView() }
+    }
+
+    @Test
     fun aNewMatchIsSavedWithPictureAndSportShowsInMyMatchesAndIsDeleted() {
         val main = myMatches()
         main.waitForText("مسابقات قهرمانی جوانان")
         val form = newMatchWithPicture(main)
         form.requireView().findViewById<EditText>(R.id.edt_frg_newLive_title).setText("جام باشگاه های استان")
         main.tap("انتخاب رشته ورزشی") { form.requireView() }
-        val sheet = main.activity.supportFragmentManager.findFragmentByTag("category")!!
+        val sheet = main.screen.childFragmentManager.findFragmentByTag("category")!!
         main.tap("کشتی ساحلی") { sheet.requireView() }
         main.tap("ذخیره") { form.requireView() }
 

@@ -62,7 +62,7 @@ class NewPostTest {
         val main = MainScreen(server)
         main.tab(R.id.navigation_add_post)
         main.tap("پست جدید") { main.screen.requireView() }
-        val sheet = main.activity.supportFragmentManager.findFragmentByTag("postType")!!
+        val sheet = main.screen.childFragmentManager.findFragmentByTag("postType")!!
         main.tap("پست (تصویر یا ویدیو)") { sheet.requireView() }
         main.waitForScreen<Frg_newPost_selectMedia>()
         return main

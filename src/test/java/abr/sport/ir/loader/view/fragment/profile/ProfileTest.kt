@@ -125,11 +125,11 @@ class ProfileTest {
     }
 
     /** Opens a picker row of the edit screen and taps the choice [choice] in its bottom sheet. */
-    private fun MainScreen.choose(row: Int, choice: String) {
-        click(row)
+    private fun MainScreen.choose(row: Int?, choice: String) {
+        row?.let { click(it) }
         var rec: RecyclerView? = null
         waitFor {
-            val sheet = activity.supportFragmentManager.findFragmentByTag("editProfile") as DialogFragment?
+            val sheet = screen.childFragmentManager.findFragmentByTag("editProfile") as DialogFragment?
             rec = sheet?.dialog?.findViewById(R.id.rec_frg_country_selector)
             rec?.let { r -> (0 until r.childCount).any { choice in texts(r.getChildAt(it)) } } == true
         }
@@ -225,6 +225,18 @@ class ProfileTest {
         assertEquals(listOf("رضا کریمی", "@coach_reza", "مربی تیم ملی"), texts(main.view(R.id.linear_header)).filter { it.isNotEmpty() })
         assertEquals(listOf("رضا کریمی", "مربی تیم ملی", "Iran", "اصفهان", "مربی", "1397"),
             with(reza) { listOf(name, bio, country, city, activity, year) })
+    }
+
+    @Test
+    fun aPickerOpenWhenTheScreenIsRecreatedStillPicks() {
+        val main = profile()
+        main.click(R.id.card_frg_profile_editProfile)
+        main.waitForScreen<Frg_editProfile>()
+        main.click(R.id.lin_frg_edit_profile_activity)
+        main.controller.recreate()
+        main.idle()
+        main.choose(null, "داور")
+        assertEquals("داور", main.text(R.id.spn_frg_edit_profile_activity))
     }
 
     @Test
