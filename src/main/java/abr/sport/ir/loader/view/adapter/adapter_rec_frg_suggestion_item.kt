@@ -58,6 +58,11 @@ class adapter_rec_frg_suggestion_item(private var itemList: ArrayList<suggestion
 
         holder.name.text = suggestion.name
         holder.desc.text = suggestion.topHonor
+        // A recycled holder may still show the request sent to the user it showed before.
+        holder.btn_connect.isEnabled = true
+        holder.btn_connect.text = holder.defaultText
+        holder.btn_connect.setTextColor(holder.defaultColors)
+        holder.btn_connect.background = holder.defaultBackground
 
         holder.img.onClick {
             // The username is saved before navigating. A null username skips the save, leaving
@@ -149,6 +154,9 @@ class adapter_rec_frg_suggestion_item(private var itemList: ArrayList<suggestion
         var  btn_connect: TextView = binding.txtRecProfileSuggestConnect
         var progress: ProgressBar = binding.progressRecProfileSuggest
         var img: CircleImageView = binding.imgSuggestImage
+        val defaultText: CharSequence = btn_connect.text
+        val defaultColors = btn_connect.textColors
+        val defaultBackground = btn_connect.background
     }
 
     override fun getItemCount(): Int {

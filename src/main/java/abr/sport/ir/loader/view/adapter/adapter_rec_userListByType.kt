@@ -38,6 +38,11 @@ class adapter_rec_userListByType(private val itemList: ArrayList<UserListItemInf
         // Cleared on every bind, because a reused row would otherwise keep the text from its
         // previous item.
         holder.desc.text = ""
+        // Reset for the same reason: a reused row may still show the request sent to its last user.
+        holder.btn_connect.isEnabled = true
+        holder.btn_connect.text = holder.defaultText
+        holder.btn_connect.setTextColor(holder.defaultColors)
+        holder.btn_connect.background = holder.defaultBackground
         holder.img.onClick {
             // Nothing is saved when username is null, but navigation still happens.
             info.username?.let { common.save("otherUsername", it) }
@@ -109,5 +114,8 @@ class adapter_rec_userListByType(private val itemList: ArrayList<UserListItemInf
             progress = binding.progressRecProfileSuggest
             img = binding.imgSuggestImage
         }
+        val defaultText: CharSequence = btn_connect.text
+        val defaultColors = btn_connect.textColors
+        val defaultBackground = btn_connect.background
     }
 }

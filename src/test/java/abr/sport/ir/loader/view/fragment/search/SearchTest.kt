@@ -10,6 +10,7 @@ import abr.sport.ir.loader.view.fragment.Frg_suggestion_more
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
@@ -53,6 +54,17 @@ class SearchTest {
         return entry.destination.id to entry.arguments
     }
 
+    /** Connects to [name]'s row, then binds the row to the list's next user, as scrolling reuses it; answers its button. */
+    private fun MainScreen.connectThenReuse(name: String): TextView {
+        tap(activity.getString(R.string.connect)) { row(name) }
+        waitForText(activity.getString(R.string.requested)) { row(name) }
+        val row = row(name)
+        val list = row.parent as RecyclerView
+        val holder = list.getChildViewHolder(row)
+        list.adapter!!.bindViewHolder(holder, (holder.bindingAdapterPosition + 1) % list.adapter!!.itemCount)
+        return row.findViewById(R.id.txt_rec_profile_suggest_connect)
+    }
+
     private fun MainScreen.suggestions(): Frg_suggestion {
         tab(R.id.navigation_profile)
         screen.requireView().findViewById<View>(R.id.img_accounting_header_userList).performClick()
@@ -65,9 +77,10 @@ class SearchTest {
         val main = MainScreen(server, "support")
         val suggestion = main.suggestions()
         main.waitForText("مربی")
-        main.tap(main.activity.getString(R.string.connect)) { main.row("رضا") }
+        val connect = main.activity.getString(R.string.connect)
+        val reused = main.connectThenReuse("رضا")
         main.waitFor { state.follows.any { it.from == "support" && it.to == "coach_reza" } }
-        main.waitForText(main.activity.getString(R.string.requested)) { main.row("رضا") }
+        assertEquals(connect to true, reused.text.toString() to reused.isEnabled)
 
         // the user scrolls to the second group, the athletes, who are more than a row shows
         suggestion.requireView().findViewById<RecyclerView>(R.id.rec_frg_suggestion_list_title).scrollToPosition(1)
@@ -77,6 +90,8 @@ class SearchTest {
         val more = main.waitForScreen<Frg_suggestion_more>()
         assertEquals("athlete", more.requireArguments().getString("suggestType"))
         for (name in listOf("علی احمدی", "محمد رستمی", "امین طاهری")) main.waitForText(name)
+        val reusedInMore = main.connectThenReuse("علی احمدی")
+        assertEquals(connect to true, reusedInMore.text.toString() to reusedInMore.isEnabled)
     }
 
     @Test
