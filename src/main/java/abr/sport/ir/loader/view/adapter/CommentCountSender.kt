@@ -18,8 +18,8 @@ class CommentCountSender(
     private val postItem: PostList
 ) {
     suspend operator fun invoke(scope: CoroutineScope, view: View) {
-        // A null count makes the click do nothing. The post owner passed is always the stored
-        // otherUsername, whatever the adapter's recType is.
+        // A null count makes the click do nothing. The post owner is the signed-in user in the own
+        // list ("my") and the stored otherUsername in another's, as the adapter's header shows.
         if (commentCount != null) {
             adapter.sendComment(
                 commentListArray,
@@ -29,7 +29,7 @@ class CommentCountSender(
                 holder.txt_sendComment,
                 holder.edt_newComment,
                 holder.progress_newComment,
-                common.readFromShared("otherUsername"),
+                if (adapter.recType == "my") common.getUsername() else common.readFromShared("otherUsername"),
                 postItem.id.toString()
             )
         }
