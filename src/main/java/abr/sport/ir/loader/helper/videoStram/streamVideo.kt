@@ -21,7 +21,7 @@ class streamVideo {
     private val Buffersize = 2048
 
 
-    fun fileResourcePathUri(context: Context, content_Uri: Uri): String {
+    fun fileResourcePathUri(context: Context, content_Uri: Uri): String? {
 
         val folder = File(Environment.getExternalStorageDirectory().toString() + Dir_Upload)
 
@@ -34,8 +34,11 @@ class streamVideo {
         val filePath = folder.toString() + File.separator + curren_time + ".mp4"
 
         val outputfile = File(filePath)
-        copyStreamfile(context, content_Uri, outputfile)
-        // The path is returned even if the copy below returned early or failed.
+        // Null when the copy failed; a partly written file is removed.
+        if (!copyStreamfile(context, content_Uri, outputfile)) {
+            outputfile.delete()
+            return null
+        }
         return outputfile.absolutePath
     }
 
@@ -48,12 +51,12 @@ class streamVideo {
     }
 
     /**
-     * Any exception is printed and swallowed, so callers get no signal of failure.
+     * Any exception is printed and swallowed; false tells the caller that nothing whole was copied.
      */
-    private fun copyStreamfile(context: Context, uri : Uri, filesrc: File) {
+    private fun copyStreamfile(context: Context, uri : Uri, filesrc: File): Boolean {
         try {
             // A null stream from the resolver returns before the output file is created.
-            val inputStream: InputStream = context.contentResolver.openInputStream(uri) ?: return
+            val inputStream: InputStream = context.contentResolver.openInputStream(uri) ?: return false
             val outputStream: OutputStream = try {
                 FileOutputStream(filesrc)
             } catch (e: Exception) {
@@ -65,6 +68,7 @@ class streamVideo {
             streamvideo(inputStream, outputStream)
             inputStream.close()
             outputStream.close()
+            return true
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
@@ -72,6 +76,7 @@ class streamVideo {
         }catch (e:Exception){
             e.printStackTrace()
         }
+        return false
     }
 
     private fun streamvideo(inputStream: InputStream, outputStream: OutputStream): Int {
