@@ -39,7 +39,7 @@ public final class R {
     private drawable() {}
   }
 
-  public static final class id_2 {
+  public static final class id {
     public static int Toff = 0x7f0a0014;
 
     public static int Ton = 0x7f0a0015;
